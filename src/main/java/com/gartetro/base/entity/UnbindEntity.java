@@ -1,0 +1,7 @@
+package com.gartetro.base.entity;
+
+/**
+ * Declares no fields, so an instance carries no data.
+ */
+public class UnbindEntity {
+}

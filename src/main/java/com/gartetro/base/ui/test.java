@@ -1,0 +1,4 @@
+package com.gartetro.base.ui;
+
+public class test {
+}

@@ -1,0 +1,24 @@
+package com.gartetro.user.ui.viewmodel;
+
+import androidx.databinding.ObservableField;
+
+import com.gartetro.base.base.ItemViewModel;
+import com.gartetro.user.entity.QueryCouponsRequest;
+
+/**
+ * Row for an expired coupon. subMoney is shown exactly as the caller formatted it.
+ */
+public class FailExpiredViewModel extends ItemViewModel {
+
+    public ObservableField<QueryCouponsRequest.QueryCouponsBean> entity = new ObservableField<>();
+    public ObservableField<String> subMoney = new ObservableField<>("");
+    FragmentTabFailExpiredModel failExpiredModel;
+
+    //初始化数据
+    public FailExpiredViewModel(FragmentTabFailExpiredModel unusedModel, QueryCouponsRequest.QueryCouponsBean queryCouponsBean,String subMoneyData) {
+        super(unusedModel);
+        entity.set(queryCouponsBean);
+        this.subMoney.set(subMoneyData);
+        failExpiredModel = unusedModel;
+    }
+}
