@@ -1,0 +1,91 @@
+package com.gartetro.base.base;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+
+import com.gartetro.base.R;
+import com.gartetro.base.utils.EventBusCode;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * A dialog bound to its layout (layoutResId) as viewBinding; initData runs once the view and the
+ * dialog exist. It gets the EventBus codes while it exists.
+ */
+public abstract class BaseDialog<V extends ViewDataBinding> extends DialogFragment {
+    protected V viewBinding;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, R.style.BaseDialogStyle);
+        EventBus.getDefault().register(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        viewBinding = DataBindingUtil.inflate(inflater, layoutResId(), container, false);
+        return viewBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** The layout id of the dialog. */
+    protected abstract int layoutResId();
+
+    /** Sets up the views; the dialog exists by then. */
+    protected abstract void initData();
+
+    /**
+     * Places the window: Gravity.BOTTOM gives a full-width sheet that slides in from the bottom;
+     * otherwise it is centred at its own size.
+     */
+    protected void setViewSite(int gravity) {
+        Window window = getDialog().getWindow();
+        window.setGravity(gravity);
+        if (gravity == Gravity.BOTTOM) {
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            window.setWindowAnimations(R.style.Animation);
+        } else {
+            window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    /** Whether a touch outside the window closes it. */
+    protected void setOnTouchOutSide(boolean cancel) {
+        getDialog().setCanceledOnTouchOutside(cancel);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(Bundle bundle) {
+        onEventMainThread(bundle.getInt(EventBusCode.EVENT_BUS_CODE), bundle);
+    }
+
+    /** An EventBus code this dialog may act on; the Bundle holds the code and what came with it. */
+    public void onEventMainThread(int eventCode, Bundle bundle) {
+    }
+}

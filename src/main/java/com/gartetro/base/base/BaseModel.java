@@ -1,0 +1,7 @@
+package com.gartetro.base.base;
+
+/**
+ * The data layer a ViewModel holds (the modules' repositories extend it).
+ */
+public class BaseModel {
+}
