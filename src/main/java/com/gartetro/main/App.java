@@ -2,13 +2,14 @@ package com.gartetro.main;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.IModuleInit;
 import com.gartetro.base.utils.AppInstanceUtils;
 import com.gartetro.base.utils.KLog;
 
 /**
- * The app: keeps itself in AppInstanceUtils and runs each module's start-up hooks, every
- * onInitAhead, then every onInitLow.
+ * The app: keeps itself in AppInstanceUtils, loads the route tables (ARouter) and runs each
+ * module's start-up hooks, every onInitAhead, then every onInitLow.
  */
 public class App extends Application {
     private static final String[] MODULE_INITS = {
@@ -22,6 +23,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         AppInstanceUtils.INSTANCE = this;
+        ARouter.init(this);
         IModuleInit[] inits = new IModuleInit[MODULE_INITS.length];
         for (int i = 0; i < inits.length; i++) {
             try {
