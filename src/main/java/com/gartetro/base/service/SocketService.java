@@ -161,7 +161,7 @@ public class SocketService extends Service implements NetworkUtils.OnNetworkStat
         handler.removeMessages(WHAT_RECONNECT);
         // The path carries the Android ID and an HMAC-SHA256 signature of it. Both are read at
         // connect time.
-        url = "wss://socket.example/api/vkline/websocket/" + DeviceUtils.getAndroidID() + "/" + HmacSha256Util.sign(DeviceUtils.getAndroidID());
+        url = Constants.BASE_URL.replaceFirst("^http", "ws") + "api/vkline/websocket/" + DeviceUtils.getAndroidID() + "/" + HmacSha256Util.sign(DeviceUtils.getAndroidID());
         RxWebSocket.get(url)
                 .subscribe(new WebSocketSubscriber() {
                     @Override

@@ -16,12 +16,12 @@ import java.util.Map;
 public class Constants {
 
 
-    public static String BASE_URL = "https://app-api.example/";
+    public static String BASE_URL = System.getProperty("gartetro.server", "http://127.0.0.1:18080/");
     /**
      * The URLs below are built from this value when the class loads, so it must stay declared
      * above them. Reassigning it later does not change them.
      */
-    public static String DOMAIN_URL = "http://web-pages.example/";
+    public static String DOMAIN_URL = BASE_URL + "web/";
     /**
      * The sign value is computed once when the class loads and is never refreshed.
      */
