@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -35,6 +36,7 @@ import com.gartetro.base.entity.RatioConfigEntity;
 import com.gartetro.base.entity.UseCouponCreatePreOrderEntity;
 import com.gartetro.base.http.ApiDisposableObserver;
 import com.gartetro.base.http.BaseResponse;
+import com.gartetro.base.router.RouterActivityPath;
 import com.gartetro.base.service.ApiService;
 import com.gartetro.base.service.SocketService;
 import com.gartetro.base.ui.dialog.CouponUnsubscribeDialog;
@@ -63,6 +65,7 @@ import com.gartetro.order.ui.fragment.OrderFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = RouterActivityPath.Main.PAGER_MAIN)
 public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewModel> implements LifecycleObserver {
     @Override
     public int initContentView(Bundle savedInstanceState) {
