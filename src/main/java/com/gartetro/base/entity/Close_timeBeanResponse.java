@@ -7,13 +7,13 @@ import java.util.List;
  */
 public class Close_timeBeanResponse {
 
-    private List<Close_timeBean> businessTime;
+    private List<CloseTimeBean> businessTime;
 
-    public List<Close_timeBean> getBusinessTime() {
+    public List<CloseTimeBean> getBusinessTime() {
         return businessTime;
     }
 
-    public void setBusinessTime(List<Close_timeBean> businessTime) {
+    public void setBusinessTime(List<CloseTimeBean> businessTime) {
         this.businessTime = businessTime;
     }
 
