@@ -16,11 +16,14 @@ import com.gartetro.home.R;
 import com.gartetro.home.databinding.ActivityAddressBinding;
 import com.gartetro.home.ui.app.AppViewModelFactory;
 import com.gartetro.home.ui.viewmodel.AddressModel;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterActivityPath;
 
 /**
  * Add-address screen. The fields below are filled by ARouter.inject from intent extras with the
  * same names; a missing extra keeps the default shown here.
  */
+@Route(path = RouterActivityPath.Home.HOME_ADD_RES)
 public class AddressActivity extends BaseActivity<ActivityAddressBinding, AddressModel> {
 
     /**

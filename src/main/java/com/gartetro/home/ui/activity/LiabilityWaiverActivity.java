@@ -12,10 +12,13 @@ import com.gartetro.home.R;
 import com.gartetro.home.databinding.ActivityLiabilityWaiverBinding;
 import com.gartetro.home.ui.app.AppViewModelFactory;
 import com.gartetro.home.ui.viewmodel.AddressModel;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterActivityPath;
 
 /**
  * Waiver page. AddressModel is used here only to set the title text.
  */
+@Route(path = RouterActivityPath.Home.LIABILITY_WAIVER)
 public class LiabilityWaiverActivity extends BaseActivity<ActivityLiabilityWaiverBinding, AddressModel> {
 
 

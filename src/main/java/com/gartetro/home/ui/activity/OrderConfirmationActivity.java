@@ -22,11 +22,14 @@ import com.gartetro.home.ui.dialog.SucceedDialog;
 import com.gartetro.home.ui.dialog.VoucherListDialog;
 import com.gartetro.home.ui.entity.QueryUsableEntity;
 import com.gartetro.home.ui.viewmodel.OrderConfirModel;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterActivityPath;
 
 /**
  * Order confirmation. Fields come from intent extras. The view model is asked for coupons,
  * balance, price enquiry and order data, and the screen re-queries the address on event 280.
  */
+@Route(path = RouterActivityPath.Home.HOME_ORDER_CONFIRM)
 public class OrderConfirmationActivity extends BaseActivity<ActivityOrderConfirmationBinding, OrderConfirModel> {
 
     /**

@@ -11,11 +11,14 @@ import com.gartetro.home.R;
 import com.gartetro.home.databinding.ActivityOrderSquareBinding;
 import com.gartetro.home.ui.app.AppViewModelFactory;
 import com.gartetro.home.ui.viewmodel.OrderSquareModel;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterActivityPath;
 
 /**
  * Order square screen. This class sets only the title; the rest is left to OrderSquareModel and
  * its layout.
  */
+@Route(path = RouterActivityPath.Home.ORDER_SQUARE)
 public class OrderSquareActivity extends BaseActivity<ActivityOrderSquareBinding, OrderSquareModel> {
 
 

@@ -17,11 +17,14 @@ import com.gartetro.home.R;
 import com.gartetro.home.databinding.ActivityProductDetailsBinding;
 import com.gartetro.home.ui.app.AppViewModelFactory;
 import com.gartetro.home.ui.viewmodel.ProductDetailsModel;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterActivityPath;
 
 /**
  * Product details. In the honour-agreement flow it opens the address screen, and when that returns
  * RESULT_CODE it presses the buy button itself.
  */
+@Route(path = RouterActivityPath.Home.HOME_PRODUCT_DETAILS)
 public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsBinding, ProductDetailsModel> {
 
     boolean isHonourAgreement = false;

@@ -11,11 +11,14 @@ import com.gartetro.home.R;
 import com.gartetro.home.databinding.ActivityProductImageBinding;
 import com.gartetro.home.ui.app.AppViewModelFactory;
 import com.gartetro.home.ui.viewmodel.ProductImageModel;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterActivityPath;
 
 /**
  * Shows a product image page; the detail picture value arrives as the "productDetailPic" intent
  * extra.
  */
+@Route(path = RouterActivityPath.Home.HOME_PRODUCT_IMAGE)
 public class ProductImageActivity extends BaseActivity<ActivityProductImageBinding, ProductImageModel> {
 
 

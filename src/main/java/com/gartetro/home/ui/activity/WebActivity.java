@@ -19,10 +19,13 @@ import com.gartetro.home.R;
 import com.gartetro.home.databinding.ActivityWebBinding;
 import com.gartetro.home.ui.app.AppViewModelFactory;
 import com.gartetro.home.ui.viewmodel.AddressModel;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterActivityPath;
 
 /**
  * Shows a page named by the "url" and "title" extras, or hands Alipay links to the Alipay app.
  */
+@Route(path = RouterActivityPath.Home.PAGER_WEB)
 public class WebActivity extends BaseActivity<ActivityWebBinding, AddressModel> {
 
     String url;

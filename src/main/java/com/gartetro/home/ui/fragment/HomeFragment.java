@@ -27,11 +27,14 @@ import com.gartetro.home.ui.dialog.AppVersionUpDateYesDialog;
 import com.gartetro.home.ui.viewmodel.HomeViewModel;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterFragmentPath;
 
 /**
  * Home tab. It shows the goods list, reloads it on pull and each time the tab becomes visible, and
  * shows the update dialogs the view model asks for.
  */
+@Route(path = RouterFragmentPath.Home.PAGER_HOME)
 public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewModel> implements OnRefreshListener {
 
     private GoodsAdapter mGoodsAdapter;

@@ -16,11 +16,14 @@ import com.gartetro.order.ui.dialog.FailDialogYz;
 import com.gartetro.order.ui.dialog.SucceedDialogYz;
 import com.gartetro.order.ui.dialog.VoucherListDialog;
 import com.gartetro.order.ui.viewmodel.OrderAddressPlaceModel;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterActivityPath;
 
 /**
  * Order confirmation screen. It shows the delivery details passed in, the balance and the usable
  * coupons, and lets the user pick a coupon before the order is placed.
  */
+@Route(path = RouterActivityPath.Order.ORDER_ADDRESS_ORDER)
 public class OrderAddressPlaceActivity extends BaseActivity<ActivityOrderAddressPlaceBinding, OrderAddressPlaceModel> {
     /**
      * Index of the coupon last picked in the voucher dialog. Each new dialog gets it back so the

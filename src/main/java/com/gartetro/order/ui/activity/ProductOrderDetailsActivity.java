@@ -12,10 +12,13 @@ import com.gartetro.order.R;
 import com.gartetro.order.app.AppViewModelFactory;
 import com.gartetro.order.databinding.ActivityProductOrderDetailsBinding;
 import com.gartetro.order.ui.viewmodel.ProductOrderDetaModel;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterActivityPath;
 
 /**
  * 描述:商品订单详情
  **/
+@Route(path = RouterActivityPath.Order.ORDER_PRODUCT_ORDER)
 public class ProductOrderDetailsActivity extends BaseActivity<ActivityProductOrderDetailsBinding, ProductOrderDetaModel> {
 
     @Override

@@ -34,10 +34,13 @@ import com.gartetro.order.ui.viewmodel.OrderViewModel;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterFragmentPath;
 
 /**
  * 订单
  **/
+@Route(path = RouterFragmentPath.Order.PAGER_ORDER)
 public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewModel> {
 
     /**
