@@ -31,6 +31,7 @@ import com.gartetro.buy.data.BuyRepository;
 import com.gartetro.buy.databinding.DialogBuyBinding;
 import com.gartetro.buy.entity.BuyRequest;
 import com.gartetro.buy.entity.BuyResponse;
+import com.gartetro.buy.entity.KLineResponse;
 import com.gartetro.buy.ui.adapter.GoodsDownPaymentAdapter;
 import com.gartetro.buy.ui.adapter.GoodsQuantityAdapter;
 
@@ -663,9 +664,9 @@ public class BuyDialog extends BaseDialog<DialogBuyBinding> {
 
 
         mBuyRepository.buy(buyRequest).compose(RxUtils.
-                schedulersTransformer()).subscribe(new ApiDisposableObserver<BaseResponse<BuyResponse>>() {
+                schedulersTransformer()).subscribe(new ApiDisposableObserver<BaseResponse<KLineResponse>>() {
             @Override
-            public void onResult(BaseResponse<BuyResponse> mBuyResponseBaseResponse) {
+            public void onResult(BaseResponse<KLineResponse> mBuyResponseBaseResponse) {
                 // A response that is not ok leaves the dialog open and shows the server message.
                 if (mBuyResponseBaseResponse.isOk()) {
                     dismiss();

@@ -17,12 +17,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gartetro.base.R;
 import com.gartetro.base.base.BaseFragment;
 import com.gartetro.base.entity.GoodsEntity;
+import com.gartetro.base.router.RouterFragmentPath;
 import com.gartetro.base.service.SocketService;
 import com.gartetro.base.ui.dialog.HonourAgreementReminderDialog;
 import com.gartetro.base.utils.AndroidUtil;
@@ -56,6 +58,7 @@ import java.util.List;
  * <p>
  * 买入
  */
+@Route(path = RouterFragmentPath.Buy.PAGER_BUY)
 public class BuyFragment extends BaseFragment<FragmentBuyBinding, BuyViewModel> {
 
     /**
