@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.user.BR;
@@ -16,6 +17,7 @@ import com.gartetro.user.ui.viewmodel.AboutMeModel;
  * Screen for the about-us page. It only sets the title; the content comes from the layout and from
  * AboutMeModel, which is bound as viewModel.
  */
+@Route(path = "/user/UserAboutMe")
 public class AboutMeActivity extends BaseActivity<ActivityAboutMeBinding, AboutMeModel> {
     @Override
     public void initParam() {

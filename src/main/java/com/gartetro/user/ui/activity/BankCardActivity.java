@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.user.BR;
@@ -18,6 +19,7 @@ import com.gartetro.user.ui.viewmodel.BankCardModel;
  * Shows one bank card for one of two tabs. The pay tab loads "recharge_pay_code" and the withdraw
  * tab loads "withdraw_pay_code".
  */
+@Route(path = "/user/UserBankCard")
 public class BankCardActivity extends BaseActivity<ActivityBankCardBinding, BankCardModel> {
     @Override
     public void initParam() {

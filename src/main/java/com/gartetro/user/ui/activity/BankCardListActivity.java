@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.user.BR;
@@ -14,6 +15,7 @@ import com.gartetro.user.app.AppViewModelFactory;
 import com.gartetro.user.databinding.ActivityBankCardListBinding;
 import com.gartetro.user.ui.viewmodel.BankCardListModel;
 
+@Route(path = "/user/UserBankCardList")
 public class BankCardListActivity extends BaseActivity<ActivityBankCardListBinding, BankCardListModel> {
 
     /**

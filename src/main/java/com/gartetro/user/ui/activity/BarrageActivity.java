@@ -5,6 +5,7 @@ import android.util.Log;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.user.BR;
@@ -13,6 +14,7 @@ import com.gartetro.user.app.AppViewModelFactory;
 import com.gartetro.user.databinding.ActivityBarrageBinding;
 import com.gartetro.user.ui.viewmodel.BarrageModel;
 
+@Route(path = "/user/UserBarrage")
 public class BarrageActivity extends BaseActivity<ActivityBarrageBinding, BarrageModel> {
     @Override
     public void initParam() {

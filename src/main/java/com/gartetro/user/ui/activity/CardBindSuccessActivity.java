@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.base.ui.dialog.UntieCardDialog;
 import com.gartetro.user.BR;
@@ -19,6 +20,7 @@ import com.gartetro.user.ui.viewmodel.BankCardSuccessModel;
  * Screen for the user's bound bank cards, with a top-up card tab and a withdrawal card tab. The
  * open tab decides which card is loaded and which card the unbind dialog acts on.
  */
+@Route(path = "/user/UserBankCardSuccess")
 public class CardBindSuccessActivity extends BaseActivity<ActivityCardBindSuccessBinding, BankCardSuccessModel> {
 
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.bumptech.glide.Glide;
@@ -26,6 +27,7 @@ import com.gartetro.user.ui.viewmodel.ForgetPasswordViewModel;
  *     desc   : 忘记密码
  * </pre>
  */
+@Route(path = "/user/UserForgetPassword")
 public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordBinding, ForgetPasswordViewModel> {
     @Autowired
     String name;

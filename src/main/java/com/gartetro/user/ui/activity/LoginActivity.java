@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.bumptech.glide.Glide;
@@ -28,6 +29,7 @@ import com.gartetro.user.ui.viewmodel.LoginViewModel;
  *     desc   : 登录页
  * </pre>
  */
+@Route(path = "/user/UserLogin")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
     /**
      * Length of the phone input the last time it changed. The focus observers below only move

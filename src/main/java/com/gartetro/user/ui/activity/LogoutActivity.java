@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.user.BR;
@@ -18,6 +19,7 @@ import com.gartetro.user.ui.viewmodel.LogoutModel;
  *     desc   : 注销账号页面
  * </pre>
  */
+@Route(path = "/user/UserLogout")
 public class LogoutActivity extends BaseActivity<ActivityLogoutBinding, LogoutModel> {
 
 

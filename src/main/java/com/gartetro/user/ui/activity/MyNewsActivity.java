@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.user.BR;
@@ -18,6 +19,7 @@ import com.gartetro.user.ui.viewmodel.MyNewsModel;
  *     desc   : 我的消息
  * </pre>
  */
+@Route(path = "/user/UserMyNews")
 public class MyNewsActivity extends BaseActivity<ActivityMyNewsBinding, MyNewsModel> {
 
 

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.user.BR;
@@ -20,6 +21,7 @@ import com.gartetro.user.ui.viewmodel.OrderDetailsModel;
  *     desc   : 订单详情
  * </pre>
  */
+@Route(path = "/user/UserOrderDetail")
 public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsNewBinding, OrderDetailsModel> {
     /**
      * Filled from the "order" Serializable extra. It is null when the extra is missing.

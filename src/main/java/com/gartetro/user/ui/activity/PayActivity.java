@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.base.ui.dialog.PayProfitPopupDialog;
@@ -29,6 +30,7 @@ import com.gartetro.user.ui.viewmodel.PayViewModel;
  * Recharge screen. The user picks an amount card and then a payment channel. Back navigation can
  * be held by a profit popup instead of closing.
  */
+@Route(path = "/user/UserPay")
 public class PayActivity extends BaseActivity<ActivityPayBinding, PayModel> {
 
     @Override

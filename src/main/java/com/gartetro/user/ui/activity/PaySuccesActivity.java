@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.user.BR;
@@ -16,6 +17,7 @@ import com.gartetro.user.ui.viewmodel.PaySuccessModel;
 /**
  * Result screen after a successful operation. It only sets a title and hides the right icon.
  */
+@Route(path = "/user/UserPaySuccess")
 public class PaySuccesActivity extends BaseActivity<ActivityPaySuccesBinding, PaySuccessModel> {
 
     @Override

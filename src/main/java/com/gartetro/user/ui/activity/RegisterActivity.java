@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.user.BR;
@@ -18,6 +19,7 @@ import com.gartetro.user.ui.viewmodel.RegisterViewModel;
  * Combined login and register screen. The agreement checkbox state is mirrored into the view
  * model.
  */
+@Route(path = "/user/UserRegister")
 public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, RegisterViewModel> {
     @Override
     public void initParam() {

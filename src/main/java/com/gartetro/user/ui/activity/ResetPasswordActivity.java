@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.user.BR;
 import com.gartetro.user.R;
@@ -14,6 +15,7 @@ import com.gartetro.user.ui.viewmodel.ResetPasswordModel;
 /**
  * Login password reset screen. It has no route injection, so it reads no intent arguments.
  */
+@Route(path = "/user/UserRestPassword")
 public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBinding, ResetPasswordModel> {
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.user.BR;
 import com.gartetro.user.R;
@@ -17,6 +18,7 @@ import com.gartetro.user.ui.viewmodel.SetUpModel;
 /**
  * Settings screen. Each dialog opens only when its view model flag emits true.
  */
+@Route(path = "/user/UserSetUp")
 public class SetUpActivity extends BaseActivity<ActivitySetUpBinding, SetUpModel> {
 
     @Override

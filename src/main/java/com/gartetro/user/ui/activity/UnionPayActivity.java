@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.base.ui.dialog.UntieCardDialog;
@@ -18,6 +19,7 @@ import com.gartetro.user.ui.viewmodel.UnionPayCardModel;
  * UnionPay card payment screen. Card number, phone and amount arrive as route extras through
  * initParam.
  */
+@Route(path = "/user/UserUnionPay")
 public class UnionPayActivity extends BaseActivity<ActivityUnionPayBinding, UnionPayCardModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

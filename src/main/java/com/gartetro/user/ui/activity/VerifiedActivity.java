@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.base.entity.HistoryCardRequest;
@@ -20,6 +21,7 @@ import com.gartetro.user.ui.viewmodel.VerifiedModel;
 /**
  * Bank card screen. Which input fields are locked depends on historyCardRequest, data and pay.
  */
+@Route(path = "/user/UserVerified")
 public class VerifiedActivity extends BaseActivity<ActivityVerifiedBinding, VerifiedModel> {
     HistoryCardRequest historyCardRequest;
     int data;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
@@ -20,6 +21,7 @@ import com.gartetro.user.ui.viewmodel.WeChatPayModel;
 /**
  * WeChat scan payment screen. It renders the weChatCode extra as a QR image.
  */
+@Route(path = "/user/UserWeChatPay")
 public class WeChatPayActivity extends BaseActivity<ActivityWeChatPayBinding, WeChatPayModel> {
 
 

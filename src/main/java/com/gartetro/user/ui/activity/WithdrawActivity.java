@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.base.ui.dialog.UntieCardDialog;
@@ -28,6 +29,7 @@ import com.gartetro.user.ui.viewmodel.WithdrawModel;
  * Withdrawal screen; binds activity_withdraw to a WithdrawModel that the layout sees as
  * BR.viewModel.
  */
+@Route(path = "/user/UserWithdraw")
 public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding, WithdrawModel> {
 
     String type;

@@ -9,11 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gartetro.base.base.BaseFragment;
 import com.gartetro.user.BR;
 import com.gartetro.user.R;
 import com.gartetro.user.app.AppViewModelFactory;
 import com.gartetro.user.databinding.FragmentMarrageBinding;
+import com.gartetro.user.entity.ScroBarrageRequest;
 import com.gartetro.user.ui.viewmodel.MarrageViewModel;
 
 import java.util.List;
@@ -21,6 +23,7 @@ import java.util.List;
 /**
  * Shows a barrage of sentences taken from the view model's entity LiveData.
  */
+@Route(path = "/user/MyNotLoginLb")
 public class BarrageFragment extends BaseFragment<FragmentMarrageBinding, MarrageViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -56,9 +59,9 @@ public class BarrageFragment extends BaseFragment<FragmentMarrageBinding, Marrag
         viewModel.getData();
         // The observer is tied to the fragment lifecycle. Each emission replaces the whole
         // sentence list.
-        viewModel.entity.observe(this, new Observer<List<String>>() {
+        viewModel.entity.observe(this, new Observer<List<ScroBarrageRequest>>() {
             @Override
-            public void onChanged(List<String> strings) {
+            public void onChanged(List<ScroBarrageRequest> strings) {
                 Log.i("TAG", "entityobserve: "+strings);
                 binding.barrageView.setSentenceList(strings);
             }
@@ -71,9 +74,9 @@ public class BarrageFragment extends BaseFragment<FragmentMarrageBinding, Marrag
         // Same load and binding as onResume, so the list is also refreshed when the fragment
         // becomes visible.
         viewModel.getData();
-        viewModel.entity.observe(this, new Observer<List<String>>() {
+        viewModel.entity.observe(this, new Observer<List<ScroBarrageRequest>>() {
             @Override
-            public void onChanged(List<String> strings) {
+            public void onChanged(List<ScroBarrageRequest> strings) {
                 Log.i("TAG", "entityobserve: "+strings);
                 binding.barrageView.setSentenceList(strings);
             }

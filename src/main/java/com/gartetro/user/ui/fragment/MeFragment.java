@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.qiyukf.nimlib.sdk.RequestCallback;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.YSFUserInfo;
@@ -33,6 +34,7 @@ import com.gartetro.user.ui.viewmodel.MeViewModel;
  * Profile tab whose layout depends on login state. It is refreshed on resume, when it becomes
  * visible, and on event 293.
  */
+@Route(path = "/user/My")
 public class MeFragment extends BaseFragment<FragmentMeBinding, MeViewModel> {
 
     /**

@@ -498,7 +498,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     public Observable<BaseResponse<UserEntity>> modifyPassword(String accessToken, String mobile, String loginPwd, String code) {
         String requestParams = new Gson().toJson(new RegisterRequest(mobile, loginPwd, code));
         String hmacSha256 = HmacSha256Util.sign(accessToken + requestParams);
-        return apiService.withdrawalList(accessToken, hmacSha256, requestParams).compose(RxUtils.schedulersTransformer())
+        return apiService.modifyPassword(accessToken, hmacSha256, requestParams).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer());
     }
 

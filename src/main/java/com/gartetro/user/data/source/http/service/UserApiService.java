@@ -297,7 +297,7 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @POST("mall/account/modifyPassword")
-    Observable<BaseResponse<withdrawalListRequest>> modifyPassword(@Field("accessToken") String accessToken, @Field("sign") String sign, @Field("bizContent") String bizContent);
+    Observable<BaseResponse<UserEntity>> modifyPassword(@Field("accessToken") String accessToken, @Field("sign") String sign, @Field("bizContent") String bizContent);
 
     /**
      * 修改用户信息
