@@ -64,19 +64,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gartetro.home.R.layout.activity_about_mine, LAYOUT_ACTIVITYABOUTMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gartetro.home.R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gartetro.home.R.layout.activity_finance, LAYOUT_ACTIVITYFINANCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gartetro.home.R.layout.activity_mine_informention, LAYOUT_ACTIVITYMINEINFORMENTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gartetro.home.R.layout.activity_mine_recommendation, LAYOUT_ACTIVITYMINERECOMMENDATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gartetro.home.R.layout.activity_settings_center, LAYOUT_ACTIVITYSETTINGSCENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gartetro.home.R.layout.dialog_make_note, LAYOUT_DIALOGMAKENOTE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gartetro.home.R.layout.fragment_calendar, LAYOUT_FRAGMENTCALENDAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gartetro.home.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gartetro.home.R.layout.fragment_news, LAYOUT_FRAGMENTNEWS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gartetro.home.R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gartetro.home.R.layout.item_time_list, LAYOUT_ITEMTIMELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gartetro.home.R.layout.item_title_list, LAYOUT_ITEMTITLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_mine, LAYOUT_ACTIVITYABOUTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finance, LAYOUT_ACTIVITYFINANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_informention, LAYOUT_ACTIVITYMINEINFORMENTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_recommendation, LAYOUT_ACTIVITYMINERECOMMENDATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings_center, LAYOUT_ACTIVITYSETTINGSCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_make_note, LAYOUT_DIALOGMAKENOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calendar, LAYOUT_FRAGMENTCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news, LAYOUT_FRAGMENTNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_time_list, LAYOUT_ITEMTIMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_list, LAYOUT_ITEMTITLELIST);
   }
 
   @Override
@@ -246,19 +246,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
-      sKeys.put("layout/activity_about_mine_0", com.gartetro.home.R.layout.activity_about_mine);
-      sKeys.put("layout/activity_feedback_0", com.gartetro.home.R.layout.activity_feedback);
-      sKeys.put("layout/activity_finance_0", com.gartetro.home.R.layout.activity_finance);
-      sKeys.put("layout/activity_mine_informention_0", com.gartetro.home.R.layout.activity_mine_informention);
-      sKeys.put("layout/activity_mine_recommendation_0", com.gartetro.home.R.layout.activity_mine_recommendation);
-      sKeys.put("layout/activity_settings_center_0", com.gartetro.home.R.layout.activity_settings_center);
-      sKeys.put("layout/dialog_make_note_0", com.gartetro.home.R.layout.dialog_make_note);
-      sKeys.put("layout/fragment_calendar_0", com.gartetro.home.R.layout.fragment_calendar);
-      sKeys.put("layout/fragment_mine_0", com.gartetro.home.R.layout.fragment_mine);
-      sKeys.put("layout/fragment_news_0", com.gartetro.home.R.layout.fragment_news);
-      sKeys.put("layout/fragment_record_0", com.gartetro.home.R.layout.fragment_record);
-      sKeys.put("layout/item_time_list_0", com.gartetro.home.R.layout.item_time_list);
-      sKeys.put("layout/item_title_list_0", com.gartetro.home.R.layout.item_title_list);
+      sKeys.put("layout/activity_about_mine_0", R.layout.activity_about_mine);
+      sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
+      sKeys.put("layout/activity_finance_0", R.layout.activity_finance);
+      sKeys.put("layout/activity_mine_informention_0", R.layout.activity_mine_informention);
+      sKeys.put("layout/activity_mine_recommendation_0", R.layout.activity_mine_recommendation);
+      sKeys.put("layout/activity_settings_center_0", R.layout.activity_settings_center);
+      sKeys.put("layout/dialog_make_note_0", R.layout.dialog_make_note);
+      sKeys.put("layout/fragment_calendar_0", R.layout.fragment_calendar);
+      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+      sKeys.put("layout/fragment_news_0", R.layout.fragment_news);
+      sKeys.put("layout/fragment_record_0", R.layout.fragment_record);
+      sKeys.put("layout/item_time_list_0", R.layout.item_time_list);
+      sKeys.put("layout/item_title_list_0", R.layout.item_title_list);
     }
   }
 }

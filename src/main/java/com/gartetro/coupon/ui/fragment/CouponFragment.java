@@ -25,7 +25,10 @@ import com.gartetro.coupon.ui.viewmodel.CouponViewModel;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterFragmentPath;
 
+@Route(path = RouterFragmentPath.Coupon.PAGER_COUPON)
 public class CouponFragment extends BaseFragment<FragmentCouponBinding, CouponViewModel> {
     String url;
     @Override

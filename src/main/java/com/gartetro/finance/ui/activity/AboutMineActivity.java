@@ -14,11 +14,14 @@ import com.gartetro.finance.ui.viewmodel.AboutMineModel;
 import com.gartetro.jrzx.BR;
 import com.gartetro.jrzx.R;
 import com.gartetro.jrzx.databinding.ActivityAboutMineBinding;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterActivityPath;
 
 /**
  * About screen: title, hidden right icon, and two underlined links that open the "/home/Web"
  * route.
  */
+@Route(path = RouterActivityPath.Finance.PAGER_MINE_ABOUT)
 public class AboutMineActivity extends BaseActivity<ActivityAboutMineBinding, AboutMineModel> {
 
     @Override

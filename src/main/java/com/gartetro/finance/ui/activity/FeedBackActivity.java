@@ -13,10 +13,13 @@ import com.gartetro.finance.ui.viewmodel.FeedBackModel;
 import com.gartetro.jrzx.BR;
 import com.gartetro.jrzx.R;
 import com.gartetro.jrzx.databinding.ActivityFeedbackBinding;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterActivityPath;
 
 /**
  * Feedback form: submit requires both fields, shows a thank-you toast and closes.
  */
+@Route(path = RouterActivityPath.Finance.PAGER_MINE_FEEDBACK)
 public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding, FeedBackModel> {
     @Override
     public void initParam() {

@@ -33,11 +33,14 @@ import com.gartetro.jrzx.databinding.ActivityFinanceBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterActivityPath;
 
 /**
  * Main screen. Four tab fragments share one container and are switched by show/hide rather than
  * replace.
  */
+@Route(path = RouterActivityPath.Finance.PAGER_FINANCE)
 public class FinanceActivity extends BaseActivity<ActivityFinanceBinding, BaseViewModel> implements LifecycleObserver {
     private ApiService apiService;
     NewsFragment newsFragment;

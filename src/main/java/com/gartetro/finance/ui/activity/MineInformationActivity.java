@@ -12,10 +12,13 @@ import com.gartetro.finance.ui.viewmodel.MineInformationModel;
 import com.gartetro.jrzx.BR;
 import com.gartetro.jrzx.R;
 import com.gartetro.jrzx.databinding.ActivityMineInformentionBinding;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterActivityPath;
 
 /**
  * Message screen: only sets the title and hides the right icon.
  */
+@Route(path = RouterActivityPath.Finance.PAGER_MINE_INFORMATION)
 public class MineInformationActivity extends BaseActivity<ActivityMineInformentionBinding, MineInformationModel> {
 
     @Override

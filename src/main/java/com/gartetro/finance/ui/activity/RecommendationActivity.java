@@ -18,10 +18,13 @@ import com.gartetro.finance.ui.viewmodel.RecommendationViewModel;
 import com.gartetro.jrzx.BR;
 import com.gartetro.jrzx.R;
 import com.gartetro.jrzx.databinding.ActivityMineRecommendationBinding;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterActivityPath;
 
 /**
  * 应用推荐
  */
+@Route(path = RouterActivityPath.Finance.PAGER_MINE_RECOM)
 public class RecommendationActivity extends BaseActivity<ActivityMineRecommendationBinding, RecommendationViewModel> implements OnRefreshListener, OnLoadMoreListener {
 
     private RecommendAdapter recommendAdapter;

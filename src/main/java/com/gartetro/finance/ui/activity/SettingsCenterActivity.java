@@ -13,10 +13,13 @@ import com.gartetro.finance.ui.viewmodel.SettingsCenterModel;
 import com.gartetro.jrzx.BR;
 import com.gartetro.jrzx.R;
 import com.gartetro.jrzx.databinding.ActivitySettingsCenterBinding;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterActivityPath;
 
 /**
  * 设置中心
  */
+@Route(path = RouterActivityPath.Finance.PAGER_MINE_SETTINGS)
 public class SettingsCenterActivity extends BaseActivity<ActivitySettingsCenterBinding, SettingsCenterModel> {
 
 

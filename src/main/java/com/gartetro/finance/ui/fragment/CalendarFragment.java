@@ -26,11 +26,14 @@ import com.gartetro.jrzx.databinding.FragmentCalendarBinding;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterActivityPath;
 
 /**
  * Shows today's date and weekday above a refreshable list. Refresh replaces the list and load-more
  * appends to it.
  */
+@Route(path = RouterActivityPath.Finance.PAGER_CALENDAR)
 public class CalendarFragment extends BaseFragment<FragmentCalendarBinding, CalendarViewModel> implements OnRefreshListener, OnLoadMoreListener {
 
     private CalendarAdapter mCalendarAdapter;

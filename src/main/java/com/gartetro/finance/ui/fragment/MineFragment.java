@@ -20,11 +20,14 @@ import com.gartetro.finance.ui.viewmodel.MineViewModel;
 import com.gartetro.jrzx.BR;
 import com.gartetro.jrzx.R;
 import com.gartetro.jrzx.databinding.FragmentMineBinding;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterActivityPath;
 
 /**
  * Profile page. Each row either opens an ARouter route, posts an event, or opens the
  * customer-service screen.
  */
+@Route(path = RouterActivityPath.Finance.PAGER_MINE)
 public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewModel> {
     /**
      * content layout

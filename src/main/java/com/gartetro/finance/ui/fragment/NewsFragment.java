@@ -28,8 +28,11 @@ import com.gartetro.jrzx.databinding.FragmentNewsBinding;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterActivityPath;
 
 /** News **/
+@Route(path = RouterActivityPath.Finance.PAGER_NEWS_INFORMATION)
 public class NewsFragment extends BaseFragment<FragmentNewsBinding, NewsViewModel> implements OnRefreshListener, OnLoadMoreListener {
 
     /**

@@ -23,10 +23,13 @@ import com.gartetro.finance.ui.viewmodel.RecordViewModel;
 import com.gartetro.jrzx.BR;
 import com.gartetro.jrzx.R;
 import com.gartetro.jrzx.databinding.FragmentRecordBinding;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gartetro.base.router.RouterActivityPath;
 
 /**
  * Lists saved notes. MakeNoteDialog posts 0x136 (310) after a save so this page reloads.
  */
+@Route(path = RouterActivityPath.Finance.PAGER_RECORD)
 public class RecordFragment extends BaseFragment<FragmentRecordBinding, RecordViewModel> implements OnRefreshListener, OnLoadMoreListener {
 
     private MakeNoteListAdapter makeNoteListAdapter;
