@@ -318,6 +318,7 @@ public class KLineFragment extends BaseFragment<FragmentProfessionalKlineBinding
         // unregisters, so no events arrive while paused.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
+        mHandler.post(mRunable);
     }
     @Override
     public void onPause() {
