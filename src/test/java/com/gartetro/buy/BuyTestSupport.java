@@ -1,0 +1,71 @@
+package com.gartetro.buy;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gartetro.base.entity.UserEntity;
+import com.gartetro.base.service.ApiService;
+import com.gartetro.base.utils.HmacSha256Util;
+import com.gartetro.base.utils.RetrofitClient;
+import com.gartetro.base.utils.UserUtils;
+import com.gartetro.stubserver.StubServer;
+
+import org.robolectric.Robolectric;
+
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+
+/** Shared steps of the buy tests: the stand-in server, a signed-up user, the buy page from its route. */
+final class BuyTestSupport {
+
+    static void startServer() throws Exception {
+        StubServer.start(18080);
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on other threads). */
+    static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out waiting for " + what, false);
+    }
+
+    /** Signs a new phone number up with the server's SMS code and keeps the user as logged in. */
+    static void signUp() {
+        ApiService api = RetrofitClient.getInstance().create(ApiService.class);
+        String mobile = "139" + String.format("%08d", new Random().nextInt(100_000_000));
+        String biz = "{\"mobile\":\"" + mobile + "\",\"type\":\"1\"}";
+        api.sendVerifyCode(HmacSha256Util.sign(biz), biz).blockingFirst();
+        String code = StubServer.lastSms(mobile).replaceAll("\\D*(\\d{6}).*", "$1");
+        biz = "{\"mobile\":\"" + mobile + "\",\"password\":\"abc123\",\"verifyCode\":\"" + code + "\"}";
+        UserEntity user = api.register(HmacSha256Util.sign(biz), biz).blockingFirst().getData();
+        UserUtils.saveUser(user);
+    }
+
+    /** The buy page, fetched through its route and shown in an activity. */
+    static Fragment openBuyPage() {
+        Fragment page = (Fragment) ARouter.getInstance().build("/buy/Buy").navigation();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T view(Fragment f, int id) {
+        return (T) f.requireView().findViewById(id);
+    }
+}
