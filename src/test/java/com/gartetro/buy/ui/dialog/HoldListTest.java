@@ -1,0 +1,77 @@
+package com.gartetro.buy.ui.dialog;
+
+import static com.gartetro.buy.BuyTestSupport.await;
+import static com.gartetro.buy.BuyTestSupport.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartetro.base.service.ApiService;
+import com.gartetro.base.utils.HmacSha256Util;
+import com.gartetro.base.utils.RetrofitClient;
+import com.gartetro.base.utils.UserUtils;
+import com.gartetro.buy.BuyTestSupport;
+import com.gartetro.buy.R;
+import com.gartetro.buy.data.source.http.service.BuyApiService;
+import com.gartetro.buy.entity.BuyResponse;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Holdings on the buy page: the hold list, its selection, unsubscribing and the dialog that follows. */
+@RunWith(RobolectricTestRunner.class)
+public class HoldListTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BuyTestSupport.startServer();
+        BuyTestSupport.signUp();
+        // a rise order on the first product, paid with the sign-up voucher
+        String token = UserUtils.getAccessToken();
+        String code = RetrofitClient.getInstance().create(ApiService.class).getProductTypes(token, HmacSha256Util.sign(token))
+                .blockingFirst().getData().getProductTypes().get(0).getCode();
+        BuyApiService api = RetrofitClient.getInstance().create(BuyApiService.class);
+        String biz = "{\"productId\":\"" + code + "\"}";
+        BuyResponse.PrePayFeesBean p = api.getPrePayFee(token, HmacSha256Util.sign(token + biz), biz).blockingFirst().getData().getNormalProducts().get(1);
+        biz = ("{\"productId\":" + p.getProductId() + ",\"direction\":2,\"number\":1,\"overnightFlag\":0,\"price\":"
+                + p.getPrice() + ",\"productType\":\"" + code + "\",\"couponId\":" + p.getCoupon().getCouponId() + "}");
+        assertTrue(api.buy(token, HmacSha256Util.sign(token + biz), biz).blockingFirst().isOk());
+    }
+
+    @Test
+    public void listsHoldingsRefusesAnEmptySelectionAndUnsubscribes() {
+        Fragment page = BuyTestSupport.openBuyPage();
+        await("holdings", () -> view(page, R.id.llHold).getVisibility() == View.VISIBLE);
+        view(page, R.id.tvHoldPrice).performClick();
+        FragmentManager fm = page.getChildFragmentManager();
+        await("hold list", () -> fm.findFragmentByTag("holdListDialog") != null && fm.findFragmentByTag("holdListDialog").getView() != null);
+        View hold = fm.findFragmentByTag("holdListDialog").requireView();
+        RecyclerView rows = hold.findViewById(R.id.rv);
+        await("hold rows", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("看涨", ((TextView) row.findViewById(R.id.tvBullish)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.tvNumber)).getText().toString());
+
+        hold.findViewById(R.id.cbAll).performClick();
+        assertEquals("+0.00", ((TextView) hold.findViewById(R.id.tvPurchasePrice)).getText().toString());
+        hold.findViewById(R.id.tvUnsubscribe).performClick();
+        assertEquals("请先选择持有订单", ShadowToast.getTextOfLatestToast());
+
+        hold.findViewById(R.id.cbAll).performClick();
+        hold.findViewById(R.id.tvUnsubscribe).performClick();
+        FragmentManager top = page.requireActivity().getSupportFragmentManager();
+        // a voucher order from sign-up closes into the coupon (profit) or novice (loss) dialog
+        await("follow-up dialog", () -> top.findFragmentByTag("coupon") != null || top.findFragmentByTag("novice") != null);
+        await("hold list closed", () -> fm.findFragmentByTag("holdListDialog") == null);
+        await("holdings gone", () -> view(page, R.id.llHold).getVisibility() == View.GONE);
+    }
+}
