@@ -5,11 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
 import com.gartetro.base.entity.UserEntity;
 import com.gartetro.base.service.ApiService;
 import com.gartetro.base.utils.HmacSha256Util;
@@ -18,22 +22,31 @@ import com.gartetro.base.utils.UserUtils;
 import com.gartetro.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 /** Shared steps of the buy tests: the stand-in server, a signed-up user, the buy page from its route. */
-final class BuyTestSupport {
+public final class BuyTestSupport {
 
-    static void startServer() throws Exception {
+    /** Starts the server; the user kept by an earlier test (utilcode caches its preferences) is dropped. */
+    public static void startServer() throws Exception {
         StubServer.start(18080);
+        SPUtils.getInstance().clear();
+    }
+
+    /** Lets a second pass on the main looper's clock, so a guarded button takes the next tap. */
+    public static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */
-    static void await(String what, BooleanSupplier condition) {
+    public static void await(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
             try {
                 Thread.sleep(20);
@@ -41,11 +54,11 @@ final class BuyTestSupport {
                 throw new AssertionError(e);
             }
         }
-        assertTrue("timed out waiting for " + what, false);
+        assertTrue("timed out waiting for " + what + " (last toast: " + toast() + ")", false);
     }
 
     /** Signs a new phone number up with the server's SMS code and keeps the user as logged in. */
-    static void signUp() {
+    public static void signUp() {
         ApiService api = RetrofitClient.getInstance().create(ApiService.class);
         String mobile = "139" + String.format("%08d", new Random().nextInt(100_000_000));
         String biz = "{\"mobile\":\"" + mobile + "\",\"type\":\"1\"}";
@@ -57,15 +70,35 @@ final class BuyTestSupport {
     }
 
     /** The buy page, fetched through its route and shown in an activity. */
-    static Fragment openBuyPage() {
+    public static Fragment openBuyPage() {
         Fragment page = (Fragment) ARouter.getInstance().build("/buy/Buy").navigation();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         return page;
     }
 
+    /** The text of the last toast shown (utilcode's toasts carry it in their own view). */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast t = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        if (t == null || (text != null && !text.isEmpty())) return text;
+        return t.getView() == null ? null : textIn(t.getView());
+    }
+
+    private static String textIn(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String s = textIn(((ViewGroup) v).getChildAt(i));
+                if (s != null) return s;
+            }
+        }
+        return null;
+    }
+
     @SuppressWarnings("unchecked")
-    static <T extends View> T view(Fragment f, int id) {
+    public static <T extends View> T view(Fragment f, int id) {
         return (T) f.requireView().findViewById(id);
     }
 }

@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Buying rise and fall from the buy page: the order dialog, too little cash, a voucher order. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +54,7 @@ public class BuyOrderTest {
         FragmentManager fm = page.getParentFragmentManager();
         await("buttons", () -> view(page, R.id.llButtonView).getVisibility() == View.VISIBLE);
 
+        BuyTestSupport.later();
         view(page, R.id.tvPlaceOrder).performClick();
         await("order dialog", () -> dialog(fm, "BuyDialog") != null);
         DialogFragment buy = dialog(fm, "BuyDialog");
@@ -62,12 +62,14 @@ public class BuyOrderTest {
         // the first deposit product costs cash, and a new account holds none
         assertEquals(View.VISIBLE, buy.requireView().findViewById(R.id.tvBalanceDeficiency).getVisibility());
         await("recharge button", () -> "去充值".equals(text(buy, R.id.tvOrder)));
+        BuyTestSupport.later();
         buy.requireView().findViewById(R.id.tvOrder).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(dialog(fm, "BuyDialog"));
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("recharge page opened", pay);
 
+        BuyTestSupport.later();
         view(page, R.id.tvSettlementOrder).performClick();
         await("order dialog again", () -> dialog(fm, "BuyDialog") != null);
         DialogFragment fall = dialog(fm, "BuyDialog");
@@ -81,8 +83,9 @@ public class BuyOrderTest {
         CheckBox overnight = fall.requireView().findViewById(R.id.ckTransDay);
         overnight.performClick();
         assertFalse(overnight.isChecked());
-        assertEquals("代金券暂不支持跨日", ShadowToast.getTextOfLatestToast());
+        assertEquals("代金券暂不支持跨日", BuyTestSupport.toast());
 
+        BuyTestSupport.later();
         fall.requireView().findViewById(R.id.tvOrder).performClick();
         await("order placed", () -> dialog(fm, "buySucceedDialog") != null);
         DialogFragment done = dialog(fm, "buySucceedDialog");

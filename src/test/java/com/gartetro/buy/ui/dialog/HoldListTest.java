@@ -25,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** Holdings on the buy page: the hold list, its selection, unsubscribing and the dialog that follows. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +63,7 @@ public class HoldListTest {
         hold.findViewById(R.id.cbAll).performClick();
         assertEquals("+0.00", ((TextView) hold.findViewById(R.id.tvPurchasePrice)).getText().toString());
         hold.findViewById(R.id.tvUnsubscribe).performClick();
-        assertEquals("请先选择持有订单", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先选择持有订单", BuyTestSupport.toast());
 
         hold.findViewById(R.id.cbAll).performClick();
         hold.findViewById(R.id.tvUnsubscribe).performClick();

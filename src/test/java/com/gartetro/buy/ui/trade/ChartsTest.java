@@ -67,8 +67,11 @@ public class ChartsTest {
     @Test
     public void chartsLoadFollowTicksAndAnswerTouches() {
         Fragment page = BuyTestSupport.openBuyPage();
+        await("intraday data", () -> {
+            MinuteHourView m = page.requireView().findViewById(R.id.minute_hour_view);
+            return m != null && m.getmMinuteHourBeans() != null && m.getmMinuteHourBeans().size() > 1;
+        });
         MinuteHourView minute = view(page, R.id.minute_hour_view);
-        await("intraday data", () -> minute.getmMinuteHourBeans() != null && minute.getmMinuteHourBeans().size() > 1);
         List<MinuteHourBean> beans = minute.getmMinuteHourBeans();
         double close = Double.parseDouble(Constants.GOODS_LIST.get(0).getQuote().getClose());
         MinuteHourBean first = beans.get(0);
