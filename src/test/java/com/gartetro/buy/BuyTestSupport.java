@@ -19,6 +19,7 @@ import com.gartetro.base.service.ApiService;
 import com.gartetro.base.utils.HmacSha256Util;
 import com.gartetro.base.utils.RetrofitClient;
 import com.gartetro.base.utils.UserUtils;
+import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
@@ -33,7 +34,7 @@ public final class BuyTestSupport {
 
     /** Starts the server; the user kept by an earlier test (utilcode caches its preferences) is dropped. */
     public static void startServer() throws Exception {
-        StubServer.start(18080);
+        StubServer.start(java.net.URI.create(Constants.BASE_URL).getPort());
         SPUtils.getInstance().clear();
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,12 +14,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartetro.base.entity.GoodsEntity;
+import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.buy.BuyTestSupport;
 import com.gartetro.buy.R;
 import com.gartetro.buy.ui.trade.KLineFragment;
 import com.gartetro.buy.ui.trade.minute_hour.fragment.MinuteHourFragment;
 import com.gartetro.buy.ui.trade.minute_hour.fragment.MinuteHourFragmentNew;
+
+import java.math.BigDecimal;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +64,16 @@ public class BuyPageTest {
         // logged out: the recent-orders banner instead of holdings
         await("order banner", () -> view(page, R.id.tvBanner).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, view(page, R.id.llHold).getVisibility());
+
+        // a socket quote for the first product: its row shows the new last price
+        GoodsEntity first = Constants.GOODS_LIST.get(0);
+        String oldLast = first.getQuote().getLast();
+        first.getQuote().setLast(new BigDecimal(oldLast).add(BigDecimal.ONE).toPlainString());
+        Constants.GOODS = first;
+        Bundle quote = new Bundle();
+        quote.putString("oldLast", oldLast);
+        EventBusUtil.postEvent(281, quote);
+        await("pushed price", () -> first.getQuote().getLast().equals(((TextView) row(rv, 0).findViewById(R.id.tvLastPrice)).getText().toString()));
 
         row(rv, 1).performClick();
         await("second product's quote", () -> Constants.GOODS_LIST.get(1).getQuote().getOpen().equals(((TextView) view(page, R.id.tvOpen)).getText().toString()));
