@@ -124,7 +124,7 @@ public class ActivityOrderSquareBindingImpl extends ActivityOrderSquareBinding {
             itemBinding = viewModel.itemBinding;
             goodsList = viewModel.goodsList;
         }
-        if (dirtyFlags != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             com.gartetro.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView2, com.gartetro.base.binding.viewadapter.recyclerview.LayoutManagers.linear());
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, itemBinding, goodsList, null, null, null, null);
         }

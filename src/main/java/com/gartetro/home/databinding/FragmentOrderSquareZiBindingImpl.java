@@ -126,9 +126,11 @@ public class FragmentOrderSquareZiBindingImpl extends FragmentOrderSquareZiBindi
         Integer isVisGet = isVis != null ? isVis.get() : null;
         updateRegistration(1, isBottomVis);
         Integer isBottomVisGet = isBottomVis != null ? isBottomVis.get() : null;
-        if (dirtyFlags != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             com.gartetro.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, com.gartetro.base.binding.viewadapter.recyclerview.LayoutManagers.linear());
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, itemBinding, list, null, null, null, null);
+        }
+        if (dirtyFlags != 0) {
             this.mboundView2.setVisibility(safeUnbox(isVisGet));
             this.mboundView3.setVisibility(safeUnbox(isBottomVisGet));
         }

@@ -109,7 +109,7 @@ public class ItemMultiOrderGoodsBindingImpl extends ItemMultiOrderGoodsBinding {
             itemBinding = viewModel.itemBinding;
             goodsList = viewModel.getGoodsList();
         }
-        if (dirtyFlags != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             com.gartetro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, more, false);
             com.gartetro.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView2, com.gartetro.base.binding.viewadapter.recyclerview.LayoutManagers.linear());
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, itemBinding, goodsList, null, null, null, null);

@@ -103,7 +103,7 @@ public class ItemMultiRealTimeGoodsBindingImpl extends ItemMultiRealTimeGoodsBin
             ib = viewModel.ib;
             goodsList = viewModel.goodsList;
         }
-        if (dirtyFlags != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             com.gartetro.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, com.gartetro.base.binding.viewadapter.recyclerview.LayoutManagers.linear());
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, ib, goodsList, null, null, null, null);
         }
