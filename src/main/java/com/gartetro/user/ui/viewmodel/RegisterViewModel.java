@@ -127,7 +127,7 @@ public class RegisterViewModel extends ToolbarViewModel<UserRepository> {
         }else {
             agreementTipsObservable.set(false);
         }
-        (model).register( phoneObservable.get(), msgObservable.get(),passWordObservable.get())
+        (model).register( phoneObservable.get(), passWordObservable.get(), msgObservable.get())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> showDialog("注册中..."))
                 .subscribe(new DisposableObserver<BaseResponse<UserEntity>>() {

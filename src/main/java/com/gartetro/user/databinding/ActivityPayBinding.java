@@ -1,0 +1,71 @@
+package com.gartetro.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gartetro.user.R;
+
+/**
+ * Binding for R.layout.activity_pay.
+ */
+public abstract class ActivityPayBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvPayYz;
+
+  @Bindable
+  protected com.gartetro.user.ui.viewmodel.PayModel mViewModel;
+
+  protected ActivityPayBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvPayYz) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvPayYz = tvPayYz;
+  }
+
+  public abstract void setViewModel(@Nullable com.gartetro.user.ui.viewmodel.PayModel viewModel);
+
+  @Nullable
+  public com.gartetro.user.ui.viewmodel.PayModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPayBinding>inflateInternal(inflater, R.layout.activity_pay, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPayBinding>inflateInternal(inflater, R.layout.activity_pay, null, false, component);
+  }
+
+  public static ActivityPayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPayBinding)bind(component, view, R.layout.activity_pay);
+  }
+}

@@ -1,0 +1,67 @@
+package com.gartetro.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gartetro.user.R;
+
+/**
+ * Binding for R.layout.fragment_tab_frail_expired.
+ */
+public abstract class FragmentTabFrailExpiredBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView userImageview;
+
+  @Bindable
+  protected com.gartetro.user.ui.viewmodel.FragmentTabFailExpiredModel mViewModel;
+
+  protected FragmentTabFrailExpiredBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView userImageview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.userImageview = userImageview;
+  }
+
+  public abstract void setViewModel(@Nullable com.gartetro.user.ui.viewmodel.FragmentTabFailExpiredModel viewModel);
+
+  @Nullable
+  public com.gartetro.user.ui.viewmodel.FragmentTabFailExpiredModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentTabFrailExpiredBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentTabFrailExpiredBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentTabFrailExpiredBinding>inflateInternal(inflater, R.layout.fragment_tab_frail_expired, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentTabFrailExpiredBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentTabFrailExpiredBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentTabFrailExpiredBinding>inflateInternal(inflater, R.layout.fragment_tab_frail_expired, null, false, component);
+  }
+
+  public static FragmentTabFrailExpiredBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentTabFrailExpiredBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentTabFrailExpiredBinding)bind(component, view, R.layout.fragment_tab_frail_expired);
+  }
+}
