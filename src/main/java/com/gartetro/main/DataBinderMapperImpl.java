@@ -40,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
+    result.add(new com.gartetro.jrzx.DataBinderMapperImpl());
+    result.add(new com.gartetro.coupon.DataBinderMapperImpl());
     return result;
   }
 }
