@@ -72,5 +72,11 @@ public class HoldListTest {
         await("follow-up dialog", () -> top.findFragmentByTag("coupon") != null || top.findFragmentByTag("novice") != null);
         await("hold list closed", () -> fm.findFragmentByTag("holdListDialog") == null);
         await("holdings gone", () -> view(page, R.id.llHold).getVisibility() == View.GONE);
+        if (top.findFragmentByTag("coupon") != null) {
+            // the novice voucher closed in profit: the next order meets the honour agreement first
+            BuyTestSupport.later();
+            view(page, R.id.tvPlaceOrder).performClick();
+            await("honour agreement", () -> top.findFragmentByTag("honourAgreementReminderDialog") != null);
+        }
     }
 }
