@@ -76,8 +76,26 @@ public class BuyOrderTest {
         assertEquals("原料价格跌一点可赚", text(fall, R.id.tvPlRatioTips));
         RecyclerView products = fall.requireView().findViewById(R.id.rvDownPayment);
         await("deposit products", () -> products.findViewHolderForAdapterPosition(1) != null);
+        // the explanations of the late fee and of the VIP (LU) product, appended last
+        fall.requireView().findViewById(R.id.tvLateDaysFree).performClick();
+        FragmentManager child = fall.getChildFragmentManager();
+        await("late fee explained", () -> dialog(child, "lateDaysExplainDialog") != null);
+        dialog(child, "lateDaysExplainDialog").requireView().findViewById(R.id.tvKnow).performClick();
+        await("late fee explanation closed", () -> dialog(child, "lateDaysExplainDialog") == null);
+        int lu = products.getAdapter().getItemCount() - 1;
+        products.scrollToPosition(lu);
+        await("VIP product", () -> products.findViewHolderForAdapterPosition(lu) != null);
+        products.findViewHolderForAdapterPosition(lu).itemView.performClick();
+        assertEquals(View.VISIBLE, fall.requireView().findViewById(R.id.tvVipTips).getVisibility());
+        fall.requireView().findViewById(R.id.tvVipTips).performClick();
+        await("VIP explained", () -> dialog(child, "vipExplainDialog") != null);
+        dialog(child, "vipExplainDialog").requireView().findViewById(R.id.ivClose).performClick();
+        await("VIP explanation closed", () -> dialog(child, "vipExplainDialog") == null);
+
         // the sign-up voucher pays for the 100 product
+        await("voucher product", () -> products.findViewHolderForAdapterPosition(1) != null);
         products.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(View.GONE, fall.requireView().findViewById(R.id.tvVipTips).getVisibility());
         assertEquals("0", text(fall, R.id.tvPurchasePrice));
         assertEquals("1张代金券可用", text(fall, R.id.tvCoupon));
         CheckBox overnight = fall.requireView().findViewById(R.id.ckTransDay);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -54,6 +56,11 @@ public class ChartsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
     }
 
+    /** Draws the view as the screen would, so that its drawing code runs on the loaded data. */
+    private static void draw(View v) {
+        v.draw(new Canvas(Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888)));
+    }
+
     /** A socket frame for the first product: a new last price, then event 19. */
     private static String tick() {
         GoodsEntity g = Constants.GOODS_LIST.get(0);
@@ -80,11 +87,13 @@ public class ChartsTest {
         MinuteHourBean end = beans.get(beans.size() - 1);
         assertEquals(Double.parseDouble(last), end.getPrice(), 1e-9);
         assertEquals((Double.parseDouble(last) - close) / close, end.getPercent(), 1e-9);
+        draw(minute);
         View cross = view(page, R.id.cross_view);
         longPress(minute, 40);
         assertEquals(View.VISIBLE, cross.getVisibility());
         touch(minute, MotionEvent.ACTION_UP, 40);
         assertEquals(View.GONE, cross.getVisibility());
+        draw(cross);
 
         view(page, R.id.tvSwitchingPrice).performClick();
         await("intraday line, other style", () -> {
@@ -92,6 +101,7 @@ public class ChartsTest {
             return c != null && c.getLineData() != null && c.getLineData().getDataSetByIndex(0).getEntryCount() > 1;
         });
         CustomLineChart line = view(page, R.id.chart);
+        draw(line);
         last = tick();
         int n = line.getLineData().getDataSetByIndex(0).getEntryCount();
         assertEquals(Float.parseFloat(last), line.getLineData().getDataSetByIndex(0).getEntryForIndex(n - 1).getY(), 1e-3);
@@ -107,7 +117,9 @@ public class ChartsTest {
             }
         });
         KChartView kline = view(page, R.id.ly_professional_kline);
+        draw(kline);
         longPress(kline, kline.getWidth() - 2);
+        draw(kline);
         assertEquals(View.VISIBLE, view(page, R.id.ll_chart_kline_top).getVisibility());
         assertEquals(View.GONE, view(page, R.id.llTopInfo).getVisibility());
         View top = view(page, R.id.ll_chart_kline_top);
