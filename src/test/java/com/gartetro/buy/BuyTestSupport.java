@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.gartetro.base.entity.UserEntity;
 import com.gartetro.base.service.ApiService;
+import com.gartetro.base.utils.DeviceUtils;
 import com.gartetro.base.utils.HmacSha256Util;
 import com.gartetro.base.utils.RetrofitClient;
 import com.gartetro.base.utils.UserUtils;
@@ -23,6 +24,7 @@ import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -32,10 +34,14 @@ import java.util.function.BooleanSupplier;
 /** Shared steps of the buy tests: the stand-in server, a signed-up user, the buy page from its route. */
 public final class BuyTestSupport {
 
-    /** Starts the server; the user kept by an earlier test (utilcode caches its preferences) is dropped. */
+    /**
+     * Starts the server. What earlier tests left in static state is dropped: the user (utilcode
+     * caches its preferences) and the double-tap guard's last tap, taken on an earlier clock.
+     */
     public static void startServer() throws Exception {
         StubServer.start(java.net.URI.create(Constants.BASE_URL).getPort());
         SPUtils.getInstance().clear();
+        ReflectionHelpers.setStaticField(DeviceUtils.class, "lastClickTime", 0L);
     }
 
     /** Lets a second pass on the main looper's clock, so a guarded button takes the next tap. */
@@ -68,6 +74,18 @@ public final class BuyTestSupport {
         biz = "{\"mobile\":\"" + mobile + "\",\"password\":\"abc123\",\"verifyCode\":\"" + code + "\"}";
         UserEntity user = api.register(HmacSha256Util.sign(biz), biz).blockingFirst().getData();
         UserUtils.saveUser(user);
+    }
+
+    /** Recharges the signed-up user's balance by Alipay, which only a test may report paid. */
+    public static void recharge(String amount) throws Exception {
+        String token = UserUtils.getAccessToken(), biz = "{\"amount\":\"" + amount + "\"}";
+        String form = "accessToken=" + token + "&sign=" + HmacSha256Util.sign(token + biz) + "&bizContent=" + java.net.URLEncoder.encode(biz, "UTF-8");
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Constants.BASE_URL + "mall/recharge/bb/ali/pay").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes("UTF-8"));
+        String answer = new String(c.getInputStream().readAllBytes(), "UTF-8");
+        assertTrue(StubServer.markPaid(answer.replaceAll("(?s).*\"orderNum\"\\s*:\\s*\"([^\"]+)\".*", "$1")));
     }
 
     /** The buy page, fetched through its route and shown in an activity. */

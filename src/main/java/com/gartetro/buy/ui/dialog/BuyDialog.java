@@ -197,13 +197,13 @@ public class BuyDialog extends BaseDialog<DialogBuyBinding> {
             // Scales the per-unit ratio by quantity and rounds to 2 places, e.g. 1.5 with quantity
             // 3 gives 4.50.
             viewBinding.tvPlRatio.setText(BigDecimalUtils.mul(mSelectPrePayFeesBean.getPlRatio(), String.valueOf(mQuantity), 2));
-            // Price and fee are multiplied by quantity, but late fee times late days is not.
-            // Example: price 100, fee 5, late fee 2, 3 late days and quantity 3 give 300.00 +
-            // 15.00 + 6.00 = 321.00.
+            // Price, fee and late fee times late days are each multiplied by quantity. Example:
+            // price 100, fee 5, late fee 2, 3 late days and quantity 3 give 300.00 + 15.00 +
+            // 18.00 = 333.00.
             String total = BigDecimalUtils.add(
                     BigDecimalUtils.mul(mSelectPrePayFeesBean.getPrice(), String.valueOf(mQuantity), 2),
                     BigDecimalUtils.mul(mSelectPrePayFeesBean.getFee(), String.valueOf(mQuantity), 2),
-                    BigDecimalUtils.mul(mSelectPrePayFeesBean.getLateFee(), mSelectPrePayFeesBean.getLateDays(), 2),
+                    BigDecimalUtils.mul(BigDecimalUtils.mul(mSelectPrePayFeesBean.getLateFee(), mSelectPrePayFeesBean.getLateDays(), 2), String.valueOf(mQuantity), 2),
                     2
             );
             //比较余额是否足够
@@ -216,8 +216,7 @@ public class BuyDialog extends BaseDialog<DialogBuyBinding> {
                 viewBinding.tvBalanceDeficiency.setVisibility(View.GONE);
             }
             viewBinding.tvPurchasePrice.setText(total);
-            // Here late fee times late days is multiplied by quantity, so the example above shows
-            // 18.00.
+            // The frozen late fee of the example above: 18.00.
             viewBinding.tvFrozenPrice.setText("下单冻结" + BigDecimalUtils.mul(
                     BigDecimalUtils.mul(mSelectPrePayFeesBean.getLateFee(), mSelectPrePayFeesBean.getLateDays(), 2),
                     String.valueOf(mQuantity),2)
@@ -284,7 +283,7 @@ public class BuyDialog extends BaseDialog<DialogBuyBinding> {
             String total = BigDecimalUtils.add(
                     BigDecimalUtils.mul(mSelectPrePayFeesBean.getPrice(), String.valueOf(mQuantity), 2),
                     BigDecimalUtils.mul(mSelectPrePayFeesBean.getFee(), String.valueOf(mQuantity), 2),
-                    BigDecimalUtils.mul(mSelectPrePayFeesBean.getLateFee(), mSelectPrePayFeesBean.getLateDays(), 2),
+                    BigDecimalUtils.mul(BigDecimalUtils.mul(mSelectPrePayFeesBean.getLateFee(), mSelectPrePayFeesBean.getLateDays(), 2), String.valueOf(mQuantity), 2),
                     2
             );
             //比较余额是否足够
@@ -373,7 +372,7 @@ public class BuyDialog extends BaseDialog<DialogBuyBinding> {
                 String total = BigDecimalUtils.add(
                         BigDecimalUtils.mul(mSelectPrePayFeesBean.getPrice(), String.valueOf(mQuantity), 2),
                         BigDecimalUtils.mul(mSelectPrePayFeesBean.getFee(), String.valueOf(mQuantity), 2),
-                        BigDecimalUtils.mul(mSelectPrePayFeesBean.getLateFee(), mSelectPrePayFeesBean.getLateDays(), 2),
+                        BigDecimalUtils.mul(BigDecimalUtils.mul(mSelectPrePayFeesBean.getLateFee(), mSelectPrePayFeesBean.getLateDays(), 2), String.valueOf(mQuantity), 2),
                         2
                 );
                 //比较余额是否足够
@@ -524,7 +523,7 @@ public class BuyDialog extends BaseDialog<DialogBuyBinding> {
             String total = BigDecimalUtils.add(
                     BigDecimalUtils.mul(mSelectPrePayFeesBean.getPrice(), String.valueOf(mQuantity), 2),
                     BigDecimalUtils.mul(mSelectPrePayFeesBean.getFee(), String.valueOf(mQuantity), 2),
-                    BigDecimalUtils.mul(mSelectPrePayFeesBean.getLateFee(), mSelectPrePayFeesBean.getLateDays(), 2),
+                    BigDecimalUtils.mul(BigDecimalUtils.mul(mSelectPrePayFeesBean.getLateFee(), mSelectPrePayFeesBean.getLateDays(), 2), String.valueOf(mQuantity), 2),
                     2
             );
             //比较余额是否足够
