@@ -6,16 +6,21 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.gartetro.main.databinding.ActivityMainBindingImpl;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app module's mapper. Its layouts resolve through the module mappers and the libraries'
- * that collectDependencies lists.
+ * The app module's mapper: its own layout, activity_main; the others resolve through the module
+ * mappers and the libraries' that collectDependencies lists.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(view.getTag())) {
+      return new ActivityMainBindingImpl(component, view);
+    }
     return null;
   }
 
@@ -26,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/activity_main_0".equals(tag) ? R.layout.activity_main : 0;
   }
 
   @Override
@@ -36,7 +41,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    result.add(new com.gartetro.base.DataBinderMapperImpl());
+    result.add(new com.gartetro.coupon.DataBinderMapperImpl());
+    result.add(new com.gartetro.jrzx.DataBinderMapperImpl());
+    result.add(new com.gartetro.order.DataBinderMapperImpl());
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
