@@ -1,0 +1,54 @@
+package com.gartetro.order;
+
+import static com.gartetro.home.HomeTestSupport.await;
+import static com.gartetro.home.HomeTestSupport.book;
+import static com.gartetro.home.HomeTestSupport.post;
+import static com.gartetro.home.HomeTestSupport.pull;
+import static com.gartetro.home.HomeTestSupport.recharge;
+import static com.gartetro.home.HomeTestSupport.show;
+import static com.gartetro.home.HomeTestSupport.signUp;
+import static com.gartetro.home.HomeTestSupport.startServer;
+import static com.gartetro.home.HomeTestSupport.texts;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartetro.base.utils.EventBusUtil;
+import com.gartetro.order.ui.fragment.HistoryOrderFragment;
+import com.gartetro.order.ui.fragment.OrderFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HistoryOrderTest {
+
+    @Test
+    public void historyPagesLoadMoreOnPull() throws Exception {
+        startServer();
+        String token = signUp();
+        recharge(token, 200);
+        for (int i = 0; i < 12; i++) post("mall/order/unSubscribeOrder", token, "{\"orderNum\":\"" + book(token, 1, 1) + "\"}");
+        OrderFragment order = show((OrderFragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/order/Order").navigation());
+        EventBusUtil.postEvent(279);
+        await("history page", () -> order.getChildFragmentManager().getFragments().size() == 2);
+        View history = order.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HistoryOrderFragment).findFirst().get().requireView();
+        RecyclerView list = history.findViewById(R.id.rvOrder);
+        await("first page", () -> list.getAdapter().getItemCount() == 10);
+        assertTrue(texts(history).containsAll(List.of("白银", "看跌", "¥10.00")));
+        list.scrollToPosition(9);
+        await("scrolled to the end", () -> !list.canScrollVertically(1));
+        pull(history.findViewById(R.id.srl), -400);
+        await("second page", () -> list.getAdapter().getItemCount() == 12);
+        list.scrollToPosition(0);
+        await("scrolled to the top", () -> !list.canScrollVertically(-1));
+        pull(history.findViewById(R.id.srl), 400);
+        await("refreshed to the first page", () -> list.getAdapter().getItemCount() == 10);
+    }
+}

@@ -1,0 +1,42 @@
+package com.gartetro.order;
+
+import static com.gartetro.home.HomeTestSupport.await;
+import static com.gartetro.home.HomeTestSupport.recharge;
+import static com.gartetro.home.HomeTestSupport.show;
+import static com.gartetro.home.HomeTestSupport.signUp;
+import static com.gartetro.home.HomeTestSupport.startServer;
+import static com.gartetro.home.HomeTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gartetro.base.utils.EventBusUtil;
+import com.gartetro.order.ui.fragment.OrderFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderFragmentTest {
+
+    @Test
+    public void orderTabShowsTheBalanceAndSwitchesPagesOnEvents() throws Exception {
+        startServer();
+        String token = signUp();
+        recharge(token, 1500);
+        OrderFragment order = show((OrderFragment) ARouter.getInstance().build("/order/Order").navigation());
+        await("balance", () -> texts(order.requireView()).contains("1500.0"));
+        assertTrue(texts(order.requireView()).containsAll(List.of("持有订单", "历史订单", "充值")));
+
+        ViewPager pages = order.requireView().findViewById(R.id.viewPager);
+        EventBusUtil.postEvent(279);
+        assertEquals(1, pages.getCurrentItem());
+        EventBusUtil.postEvent(280);
+        assertEquals(0, pages.getCurrentItem());
+    }
+}
