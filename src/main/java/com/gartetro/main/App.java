@@ -3,6 +3,9 @@ package com.gartetro.main;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.gartetro.base.base.IModuleInit;
 import com.gartetro.base.utils.AppInstanceUtils;
 import com.gartetro.base.utils.KLog;
@@ -23,6 +26,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         AppInstanceUtils.INSTANCE = this;
+        // Fresco for AutoLoadImageView; its memory chunks on the Java heap
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
         ARouter.init(this);
         IModuleInit[] inits = new IModuleInit[MODULE_INITS.length];
         for (int i = 0; i < inits.length; i++) {
