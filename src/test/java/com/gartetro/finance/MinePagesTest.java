@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MinePagesTest {
@@ -71,7 +72,7 @@ public class MinePagesTest {
         ARouter.getInstance().build("/finance/FinanceMineAbout").navigation();
         AboutMineActivity page = startNext(AboutMineActivity.class);
         page.findViewById(R.id.tvPrivacyAgreement).performClick();
-        Intent web = shadowOf(page).getNextStartedActivity();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.gartetro.home.ui.activity.WebActivity", web.getComponent().getClassName());
         assertEquals(Constants.PRIVACY_AGREEMENT_URL, web.getExtras().getString("url"));
         assertEquals("隐私协议", web.getExtras().getString("title"));
