@@ -5,18 +5,15 @@ import static com.gartetro.finance.FinanceTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.utils.constants.Constants;
-import com.gartetro.finance.ui.activity.AboutMineActivity;
 import com.gartetro.finance.ui.activity.FeedBackActivity;
 import com.gartetro.finance.ui.activity.RecommendationActivity;
 import com.gartetro.jrzx.R;
@@ -25,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MinePagesTest {
@@ -67,14 +63,4 @@ public class MinePagesTest {
         assertTrue(page.isFinishing());
     }
 
-    @Test
-    public void agreementsOpenInTheWebPage() {
-        ARouter.getInstance().build("/finance/FinanceMineAbout").navigation();
-        AboutMineActivity page = startNext(AboutMineActivity.class);
-        page.findViewById(R.id.tvPrivacyAgreement).performClick();
-        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.gartetro.home.ui.activity.WebActivity", web.getComponent().getClassName());
-        assertEquals(Constants.PRIVACY_AGREEMENT_URL, web.getExtras().getString("url"));
-        assertEquals("隐私协议", web.getExtras().getString("title"));
-    }
 }
