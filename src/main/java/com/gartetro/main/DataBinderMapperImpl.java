@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.gartetro.base.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
@@ -49,6 +49,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.gartetro.jrzx.DataBinderMapperImpl());
     result.add(new com.gartetro.coupon.DataBinderMapperImpl());
     result.add(new com.gartetro.order.DataBinderMapperImpl());
+    result.add(new com.gartetro.buy.DataBinderMapperImpl());
+    result.add(new com.gartetro.home.DataBinderMapperImpl());
+    result.add(new com.gartetro.user.DataBinderMapperImpl());
     return result;
   }
 }
