@@ -11,10 +11,13 @@ import android.os.SystemClock;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.gartetro.base.databinding.DialogPrivacyPolicyBinding;
 import com.gartetro.base.utils.constants.Constants;
+import com.gartetro.home.ui.fragment.HomeFragment;
+import com.gartetro.main.ui.MainActivity;
 import com.gartetro.main.ui.SplashActivity;
 import com.gartetro.stubserver.StubServer;
 
@@ -34,6 +37,7 @@ public class LauncherTest {
     @Before
     public void startServer() throws Exception {
         StubServer.start(URI.create(Constants.BASE_URL).getPort());
+        SPUtils.getInstance().clear();
     }
 
     @After
@@ -52,6 +56,23 @@ public class LauncherTest {
         assertTrue(SPUtils.getInstance().getBoolean(Constants.IS_AGREE_POLICY));
         assertTrue(SPUtils.getInstance().getBoolean(Constants.IS_INFO_FORMATION));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void agreedLauncherOpensTheMallWithItsTabs() {
+        SPUtils.getInstance().put(Constants.IS_AGREE_POLICY, true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.frameLayout && !f.isHidden()) shown = f;
+        }
+        assertEquals(HomeFragment.class, shown.getClass());
+        assertEquals(5, main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.frameLayout).count());
     }
 
     @Test
