@@ -3,13 +3,16 @@ package com.gartetro.main;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.gartetro.base.base.IModuleInit;
 import com.gartetro.base.utils.AppInstanceUtils;
 import com.gartetro.base.utils.KLog;
 
 /**
- * The app: keeps itself in AppInstanceUtils, loads the route tables (ARouter) and runs each
- * module's start-up hooks, every onInitAhead, then every onInitLow.
+ * The app: keeps itself in AppInstanceUtils, loads the route tables (ARouter), starts Fresco's image
+ * pipeline and runs each module's start-up hooks, every onInitAhead, then every onInitLow.
  */
 public class App extends Application {
     private static final String[] MODULE_INITS = {
@@ -24,6 +27,11 @@ public class App extends Application {
         super.onCreate();
         AppInstanceUtils.INSTANCE = this;
         ARouter.init(this);
+        // Java-heap memory chunks and no native code: the pipeline runs wherever the app does.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .experiment().setNativeCodeDisabled(true)
+                .build(), null, false);
         IModuleInit[] inits = new IModuleInit[MODULE_INITS.length];
         for (int i = 0; i < inits.length; i++) {
             try {
