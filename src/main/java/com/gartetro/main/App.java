@@ -11,8 +11,8 @@ import com.gartetro.base.utils.AppInstanceUtils;
 import com.gartetro.base.utils.KLog;
 
 /**
- * The app: keeps itself in AppInstanceUtils, loads the route tables (ARouter), starts Fresco's image
- * pipeline and runs each module's start-up hooks, every onInitAhead, then every onInitLow.
+ * The app: keeps itself in AppInstanceUtils, loads the route tables (ARouter) and runs each
+ * module's start-up hooks, every onInitAhead, then every onInitLow.
  */
 public class App extends Application {
     private static final String[] MODULE_INITS = {
@@ -26,12 +26,13 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         AppInstanceUtils.INSTANCE = this;
-        ARouter.init(this);
-        // Java-heap memory chunks and no native code: the pipeline runs wherever the app does.
+        // Fresco for AutoLoadImageView; its memory chunks on the Java heap and no native code (its
+        // native libraries are not in the build)
         Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
                 .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
                 .experiment().setNativeCodeDisabled(true)
                 .build(), null, false);
+        ARouter.init(this);
         IModuleInit[] inits = new IModuleInit[MODULE_INITS.length];
         for (int i = 0; i < inits.length; i++) {
             try {
