@@ -26,8 +26,12 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         AppInstanceUtils.INSTANCE = this;
-        // Fresco for AutoLoadImageView; its memory chunks on the Java heap
-        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
+        // Fresco for AutoLoadImageView; its memory chunks on the Java heap and no native code (its
+        // native libraries are not in the build)
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .experiment().setNativeCodeDisabled(true)
+                .build(), null, false);
         ARouter.init(this);
         IModuleInit[] inits = new IModuleInit[MODULE_INITS.length];
         for (int i = 0; i < inits.length; i++) {
