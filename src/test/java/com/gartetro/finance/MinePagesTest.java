@@ -5,17 +5,23 @@ import static com.gartetro.finance.FinanceTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.utils.constants.Constants;
+import com.gartetro.base.widget.BrowserLayout;
+import com.gartetro.finance.ui.activity.AboutMineActivity;
 import com.gartetro.finance.ui.activity.FeedBackActivity;
 import com.gartetro.finance.ui.activity.RecommendationActivity;
+import com.gartetro.home.ui.activity.WebActivity;
 import com.gartetro.jrzx.R;
 
 import org.junit.Before;
@@ -63,4 +69,14 @@ public class MinePagesTest {
         assertTrue(page.isFinishing());
     }
 
+    @Test
+    public void agreementsOpenInTheWebPage() {
+        ARouter.getInstance().build("/finance/FinanceMineAbout").navigation();
+        AboutMineActivity page = startNext(AboutMineActivity.class);
+        page.findViewById(R.id.tvPrivacyAgreement).performClick();
+        WebActivity web = startNext(WebActivity.class);
+        assertEquals("隐私协议", ((TextView) web.findViewById(com.gartetro.home.R.id.tv_title)).getText().toString());
+        BrowserLayout browser = web.findViewById(com.gartetro.home.R.id.bl);
+        assertEquals(Constants.PRIVACY_AGREEMENT_URL, shadowOf((WebView) browser.getWebView().getView()).getLastLoadedUrl());
+    }
 }
