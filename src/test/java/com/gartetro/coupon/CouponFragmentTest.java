@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.gartetro.base.base.ContainerActivity;
 import com.gartetro.base.service.ApiService;
 import com.gartetro.base.utils.HmacSha256Util;
@@ -33,6 +34,7 @@ public class CouponFragmentTest {
     @Test
     public void debugEntryShowsTheCouponPageFromTheConfigLink() throws Exception {
         StubServer.start(URI.create(Constants.BASE_URL).getPort());
+        SPUtils.getInstance().remove("user"); // logged out
         // the config that MainActivity's ratioConfig keeps
         Constants.RATIOCONFIG = RetrofitClient.getInstance().create(ApiService.class).ratioConfig(HmacSha256Util.sign("")).blockingFirst().getData();
 
