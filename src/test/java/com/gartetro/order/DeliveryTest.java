@@ -11,15 +11,24 @@ import static com.gartetro.home.HomeTestSupport.tap;
 import static com.gartetro.home.HomeTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.order.ui.activity.OrderAddressPlaceActivity;
 import com.gartetro.order.ui.activity.ProductOrderDetailsActivity;
+import com.gartetro.order.ui.viewmodel.OrderAddressPlaceModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +56,28 @@ public class DeliveryTest {
         tap(confirm, "确认支付");
         await("success dialog", () -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("提货成功"));
         assertEquals(0, post("mall/order/holdOrderListExt", token, "").getAsJsonObject().getAsJsonArray("holdOrders").size());
+    }
+
+    @Test
+    public void comingBackToTheConfirmationOpensNoDialogAgain() throws Exception {
+        startServer();
+        String token = signUp();
+        recharge(token, 500);
+        String orderNum = book(token, 2, 2);
+        ARouter.getInstance().build("/order/OrderAddressOrder").withString("orderNumObservable", orderNum).withString("counts", "1")
+                .withString("nameShop", "白银100元").withInt("productId", 2).navigation();
+        ActivityController<OrderAddressPlaceActivity> screen = Robolectric.buildActivity(OrderAddressPlaceActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        View confirm = screen.get().getWindow().getDecorView();
+        OrderAddressPlaceModel model = new ViewModelProvider(screen.get()).get(OrderAddressPlaceModel.class);
+        await("coupons asked for", () -> model.voucherObservable.get() != null);
+        tap(confirm, "代金券");
+        int shown = ShadowDialog.getShownDialogs().size();
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tap(confirm, "请添加收货地址");
+        screen.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 }

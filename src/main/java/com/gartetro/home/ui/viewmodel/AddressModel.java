@@ -13,6 +13,7 @@ import com.github.gzuliyujiang.wheelpicker.contract.OnLinkageSelectedListener;
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
+import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 import com.gartetro.base.base.viewmodel.ToolbarViewModel;
 import com.gartetro.base.binding.command.BindingCommand;
@@ -43,8 +44,12 @@ public class AddressModel extends ToolbarViewModel<HomeRepository> implements On
                 .subscribe(new ApiDisposableObserver<BaseResponse<AddressEntity>>() {
                     @Override
                     public void onResult(BaseResponse<AddressEntity> response) {
-                        //添加成功
-                        onAddSuccess.call();
+                        if (response.isOk()) {
+                            //添加成功
+                            onAddSuccess.call();
+                        } else {
+                            ToastUtils.showShort(response.getMessage());
+                        }
                     }
                 });
     });

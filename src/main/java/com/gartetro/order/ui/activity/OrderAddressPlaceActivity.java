@@ -72,6 +72,11 @@ public class OrderAddressPlaceActivity extends BaseActivity<ActivityOrderAddress
         viewModel.getAddress(imgUrl,deliveryRetailPriceObservable,counts,orderNumObservable,nameShop);
         viewModel.getData(orderNumObservable,"");
         viewModel.getUsableCoupons(productId);
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.getShowListDialog().observe(this, aBoolean -> {
             // True opens the coupon list. False means no shipping address has been filled in, so
             // only a toast is shown.
