@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -15,12 +19,17 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.gartetro.base.databinding.DialogPrivacyPolicyBinding;
+import com.gartetro.base.service.SocketService;
+import com.gartetro.base.utils.AndroidUtil;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.home.ui.fragment.HomeFragment;
 import com.gartetro.main.ui.MainActivity;
 import com.gartetro.main.ui.SplashActivity;
 import com.gartetro.stubserver.StubServer;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -73,6 +82,47 @@ public class LauncherTest {
         }
         assertEquals(HomeFragment.class, shown.getClass());
         assertEquals(5, main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.frameLayout).count());
+    }
+
+    @Test
+    public void priceFramesFromTheSocketReachTheBoard() {
+        SPUtils.getInstance().put(Constants.IS_AGREE_POLICY, true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted()).setup().get();
+        Intent service = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(SocketService.class.getName(), service.getComponent().getClassName());
+        Prices prices = new Prices();
+        EventBus.getDefault().register(prices);
+        Robolectric.buildService(SocketService.class, service).create().startCommand(0, 1);
+
+        long end = System.currentTimeMillis() + 15000;
+        while (prices.last == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
+        EventBus.getDefault().unregister(prices);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Constants.GOODS.getQuote().getLast(), prices.last);
+        assertTrue(texts(main.getWindow().getDecorView()).contains(AndroidUtil.goodsPriceRound(Constants.GOODS.getCode(), prices.last)));
+    }
+
+    /** Receives the socket's price events (code 281), as the price board does. */
+    public static class Prices {
+        volatile String last;
+
+        @Subscribe
+        public void on(Bundle bundle) {
+            if (bundle.getInt(EventBusCode.EVENT_BUS_CODE) == 281) last = Constants.GOODS.getQuote().getLast();
+        }
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
     }
 
     @Test
