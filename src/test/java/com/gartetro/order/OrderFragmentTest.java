@@ -7,7 +7,6 @@ import static com.gartetro.home.HomeTestSupport.signUp;
 import static com.gartetro.home.HomeTestSupport.startServer;
 import static com.gartetro.home.HomeTestSupport.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,8 +29,7 @@ public class OrderFragmentTest {
         String token = signUp();
         recharge(token, 1500);
         OrderFragment order = show((OrderFragment) ARouter.getInstance().build("/order/Order").navigation());
-        await("balance", () -> texts(order.requireView()).contains("1500.0"));
-        assertTrue(texts(order.requireView()).containsAll(List.of("持有订单", "历史订单", "充值")));
+        await("balance and tabs", () -> texts(order.requireView()).containsAll(List.of("1500.0", "持有订单", "历史订单", "充值")));
 
         ViewPager pages = order.requireView().findViewById(R.id.viewPager);
         EventBusUtil.postEvent(279);
