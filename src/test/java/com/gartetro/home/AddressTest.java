@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class AddressTest {
+public class AddressTest extends HomeTestSupport.SignsUp {
 
     @Test
     public void aNewAddressIsSavedAndShownOnReturn() throws Exception {

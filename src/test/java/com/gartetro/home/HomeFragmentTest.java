@@ -33,12 +33,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeFragmentTest {
+public class HomeFragmentTest extends HomeTestSupport.SignsUp {
     private final List<String> posted = new ArrayList<>();
 
     @Subscribe
     public void on(Bundle b) {
-        posted.add(b.getInt(EventBusCode.EVENT_BUS_CODE) + (b.containsKey("code") ? ":" + b.getString("code") : ""));
+        int code = b.getInt(EventBusCode.EVENT_BUS_CODE);
+        if (code == 41 || code == 153) posted.add(code + (b.containsKey("code") ? ":" + b.getString("code") : ""));
     }
 
     @Test

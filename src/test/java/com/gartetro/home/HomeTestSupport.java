@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.base.base.BaseViewModel;
 import com.gartetro.base.databinding.LayoutToolbarBinding;
@@ -33,6 +34,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -78,6 +80,15 @@ public final class HomeTestSupport {
         String token = UserUtils.getAccessToken();
         MMKV.defaultMMKV().putString("accessToken", token);
         return token;
+    }
+
+    /** Base of the tests that sign up: the user is signed out after each, as the next test expects. */
+    public abstract static class SignsUp {
+        @After
+        public void signOut() {
+            SPUtils.getInstance().remove("user");
+            MMKV.defaultMMKV().remove("accessToken");
+        }
     }
 
     /** Tops the balance up: an Alipay recharge that the test (only) reports as paid. */

@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class MallAndSquareTest {
+public class MallAndSquareTest extends HomeTestSupport.SignsUp {
 
     @Test
     public void allRetailAndMoreOrdersOpenTheirTabbedLists() throws Exception {

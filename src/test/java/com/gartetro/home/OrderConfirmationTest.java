@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class OrderConfirmationTest {
+public class OrderConfirmationTest extends HomeTestSupport.SignsUp {
 
     /** Opens the product page for 银手镯 (368 yuan) and presses buy. */
     static OrderConfirmationActivity buyBracelet() {

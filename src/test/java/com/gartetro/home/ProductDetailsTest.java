@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class ProductDetailsTest {
+public class ProductDetailsTest extends HomeTestSupport.SignsUp {
 
     @Test
     public void quantityAndBuyLeadToTheOrderConfirmation() throws Exception {

@@ -18,6 +18,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.gartetro.home.HomeTestSupport;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.order.ui.activity.OrderAddressPlaceActivity;
 import com.gartetro.order.ui.activity.ProductOrderDetailsActivity;
@@ -32,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class DeliveryTest {
+public class DeliveryTest extends HomeTestSupport.SignsUp {
 
     @Test
     public void goodsOfAnOpenOrderAreOrderedForDelivery() throws Exception {

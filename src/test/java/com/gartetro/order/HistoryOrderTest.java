@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gartetro.home.HomeTestSupport;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.order.ui.fragment.HistoryOrderFragment;
 import com.gartetro.order.ui.fragment.OrderFragment;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class HistoryOrderTest {
+public class HistoryOrderTest extends HomeTestSupport.SignsUp {
 
     @Test
     public void historyPagesLoadMoreOnPull() throws Exception {

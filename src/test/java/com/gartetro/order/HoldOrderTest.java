@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 
+import com.gartetro.home.HomeTestSupport;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.entity.GoodsEntity;
 import com.gartetro.base.utils.EventBusUtil;
@@ -32,7 +33,7 @@ import java.math.BigDecimal;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
-public class HoldOrderTest {
+public class HoldOrderTest extends HomeTestSupport.SignsUp {
 
     @Test
     public void openOrdersFollowPricesAndCanBeClosed() throws Exception {

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.gartetro.home.HomeTestSupport;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.order.ui.fragment.OrderFragment;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class OrderFragmentTest {
+public class OrderFragmentTest extends HomeTestSupport.SignsUp {
 
     @Test
     public void orderTabShowsTheBalanceAndSwitchesPagesOnEvents() throws Exception {
