@@ -1,0 +1,148 @@
+package com.gartetro.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.gartetro.base.databinding.DialogPrivacyPolicyBinding;
+import com.gartetro.base.service.SocketService;
+import com.gartetro.base.utils.AndroidUtil;
+import com.gartetro.base.utils.EventBusCode;
+import com.gartetro.base.utils.constants.Constants;
+import com.gartetro.home.ui.fragment.HomeFragment;
+import com.gartetro.main.ui.MainActivity;
+import com.gartetro.main.ui.SplashActivity;
+import com.gartetro.stubserver.StubServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.URI;
+
+@RunWith(RobolectricTestRunner.class)
+public class LauncherTest {
+
+    @Before
+    public void startServer() throws Exception {
+        StubServer.start(URI.create(Constants.BASE_URL).getPort());
+        SPUtils.getInstance().clear();
+    }
+
+    @After
+    public void resetFace() {
+        System.clearProperty("gartetro.stub.isInformation");
+    }
+
+    @Test
+    public void agreeingOpensTheFaceTheServerChose() {
+        System.setProperty("gartetro.stub.isInformation", "true");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        DialogFragment consent = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("privacy");
+        ((DialogPrivacyPolicyBinding) DataBindingUtil.findBinding(consent.requireView())).tvAgree.performClick();
+
+        assertEquals("com.gartetro.finance.ui.activity.FinanceActivity", nextStarted().getComponent().getClassName());
+        assertTrue(SPUtils.getInstance().getBoolean(Constants.IS_AGREE_POLICY));
+        assertTrue(SPUtils.getInstance().getBoolean(Constants.IS_INFO_FORMATION));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void agreedLauncherOpensTheMallWithItsTabs() {
+        SPUtils.getInstance().put(Constants.IS_AGREE_POLICY, true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.frameLayout && !f.isHidden()) shown = f;
+        }
+        assertEquals(HomeFragment.class, shown.getClass());
+        assertEquals(5, main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.frameLayout).count());
+    }
+
+    @Test
+    public void priceFramesFromTheSocketReachTheBoard() {
+        SPUtils.getInstance().put(Constants.IS_AGREE_POLICY, true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted()).setup().get();
+        Intent service = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(SocketService.class.getName(), service.getComponent().getClassName());
+        Prices prices = new Prices();
+        EventBus.getDefault().register(prices);
+        Robolectric.buildService(SocketService.class, service).create().startCommand(0, 1);
+
+        long end = System.currentTimeMillis() + 15000;
+        while (prices.last == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
+        EventBus.getDefault().unregister(prices);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Constants.GOODS.getQuote().getLast(), prices.last);
+        assertTrue(texts(main.getWindow().getDecorView()).contains(AndroidUtil.goodsPriceRound(Constants.GOODS.getCode(), prices.last)));
+    }
+
+    /** Receives the socket's price events (code 281), as the price board does. */
+    public static class Prices {
+        volatile String last;
+
+        @Subscribe
+        public void on(Bundle bundle) {
+            if (bundle.getInt(EventBusCode.EVENT_BUS_CODE) == 281) last = Constants.GOODS.getQuote().getLast();
+        }
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void refusingConsentLeaves() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        DialogFragment consent = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("privacy");
+        ((DialogPrivacyPolicyBinding) DataBindingUtil.findBinding(consent.requireView())).tvTurnDown.performClick();
+
+        assertTrue(splash.isFinishing());
+        assertEquals(null, shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static Intent nextStarted() {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return next;
+            SystemClock.sleep(20);
+        }
+        throw new AssertionError("nothing started");
+    }
+}
