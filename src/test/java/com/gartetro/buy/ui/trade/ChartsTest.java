@@ -61,13 +61,12 @@ public class ChartsTest {
         v.draw(new Canvas(Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888)));
     }
 
-    /** A socket frame for the first product: a new last price, then event 19. */
+    /** A socket frame for the first product: a new last price, then event 19 (handled at once). */
     private static String tick() {
         GoodsEntity g = Constants.GOODS_LIST.get(0);
         String last = new BigDecimal(g.getQuote().getLast()).add(BigDecimal.TEN).toPlainString();
         g.getQuote().setLast(last);
         EventBusUtil.postEvent(19);
-        shadowOf(Looper.getMainLooper()).idle();
         return last;
     }
 
@@ -79,11 +78,11 @@ public class ChartsTest {
             return m != null && m.getmMinuteHourBeans() != null && m.getmMinuteHourBeans().size() > 1;
         });
         MinuteHourView minute = view(page, R.id.minute_hour_view);
-        List<MinuteHourBean> beans = minute.getmMinuteHourBeans();
         double close = Double.parseDouble(Constants.GOODS_LIST.get(0).getQuote().getClose());
-        MinuteHourBean first = beans.get(0);
+        MinuteHourBean first = minute.getmMinuteHourBeans().get(0);
         assertEquals((first.getPrice() - close) / close, first.getPercent(), 1e-9);
         String last = tick();
+        List<MinuteHourBean> beans = minute.getmMinuteHourBeans();
         MinuteHourBean end = beans.get(beans.size() - 1);
         assertEquals(Double.parseDouble(last), end.getPrice(), 1e-9);
         assertEquals((Double.parseDouble(last) - close) / close, end.getPercent(), 1e-9);
