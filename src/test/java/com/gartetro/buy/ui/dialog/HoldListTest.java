@@ -5,6 +5,7 @@ import static com.gartetro.buy.BuyTestSupport.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,14 +13,21 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gartetro.base.entity.GoodsEntity;
 import com.gartetro.base.service.ApiService;
+import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.HmacSha256Util;
 import com.gartetro.base.utils.RetrofitClient;
 import com.gartetro.base.utils.UserUtils;
+import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.buy.BuyTestSupport;
 import com.gartetro.buy.R;
 import com.gartetro.buy.data.source.http.service.BuyApiService;
 import com.gartetro.buy.entity.BuyResponse;
+import com.gartetro.buy.entity.HoldListItem;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Holdings on the buy page: the hold list, its selection, unsubscribing and the dialog that follows. */
 @RunWith(RobolectricTestRunner.class)
 public class HoldListTest {
+
+    private HoldListItem held;
 
     @Before
     public void setUp() throws Exception {
@@ -44,12 +54,23 @@ public class HoldListTest {
         biz = ("{\"productId\":" + p.getProductId() + ",\"direction\":2,\"number\":1,\"overnightFlag\":0,\"price\":"
                 + p.getPrice() + ",\"productType\":\"" + code + "\",\"couponId\":" + p.getCoupon().getCouponId() + "}");
         assertTrue(api.buy(token, HmacSha256Util.sign(token + biz), biz).blockingFirst().isOk());
+        biz = "{\"category\":\"" + code + "\"}";
+        held = api.holdOrderList(token, HmacSha256Util.sign(token + biz), biz).blockingFirst().getData().getHoldOrders().get(0);
     }
 
     @Test
     public void listsHoldingsRefusesAnEmptySelectionAndUnsubscribes() {
         Fragment page = BuyTestSupport.openBuyPage();
         await("holdings", () -> view(page, R.id.llHold).getVisibility() == View.VISIBLE);
+        // a pushed quote 5 above the order's price: profit = 5 x number x profit per point
+        GoodsEntity g = Constants.GOODS_LIST.get(0);
+        Bundle quote = new Bundle();
+        quote.putString("oldLast", g.getQuote().getLast());
+        g.getQuote().setLast(held.getCreatePrice().add(BigDecimal.valueOf(5)).toPlainString());
+        Constants.GOODS = g;
+        EventBusUtil.postEvent(281, quote);
+        String profit = "+" + BigDecimal.valueOf(5L * held.getNumber()).multiply(held.getPlRatio()).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        assertEquals(profit, ((TextView) view(page, R.id.tvHoldPrice)).getText().toString());
         view(page, R.id.tvHoldPrice).performClick();
         FragmentManager fm = page.getChildFragmentManager();
         await("hold list", () -> fm.findFragmentByTag("holdListDialog") != null && fm.findFragmentByTag("holdListDialog").getView() != null);
@@ -59,6 +80,8 @@ public class HoldListTest {
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("看涨", ((TextView) row.findViewById(R.id.tvBullish)).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(R.id.tvNumber)).getText().toString());
+        assertEquals(profit, ((TextView) row.findViewById(R.id.ck)).getText().toString());
+        assertEquals(profit, ((TextView) hold.findViewById(R.id.tvPurchasePrice)).getText().toString());
 
         hold.findViewById(R.id.cbAll).performClick();
         assertEquals("+0.00", ((TextView) hold.findViewById(R.id.tvPurchasePrice)).getText().toString());
