@@ -24,6 +24,7 @@ import com.gartetro.base.utils.AndroidUtil;
 import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.home.ui.fragment.HomeFragment;
+import com.gartetro.buy.ui.fragment.BuyFragment;
 import com.gartetro.main.ui.MainActivity;
 import com.gartetro.main.ui.SplashActivity;
 import com.gartetro.stubserver.StubServer;
@@ -69,26 +70,57 @@ public class LauncherTest {
 
     @Test
     public void agreedLauncherOpensTheMallWithItsTabs() {
-        SPUtils.getInstance().put(Constants.IS_AGREE_POLICY, true);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next = nextStarted();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.getId() == R.id.frameLayout && !f.isHidden()) shown = f;
-        }
-        assertEquals(HomeFragment.class, shown.getClass());
+        MainActivity main = openMain();
+        assertEquals(HomeFragment.class, shown(main).getClass());
         assertEquals(5, main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.frameLayout).count());
     }
 
     @Test
-    public void priceFramesFromTheSocketReachTheBoard() {
+    public void aTabShowsItsFragment() {
+        MainActivity main = openMain();
+        long end = System.currentTimeMillis() + 15000;
+        while (Constants.RATIOCONFIG == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
+        View tab = findText(main.findViewById(R.id.pager_bottom_tab), "订购");
+        ((View) tab.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(BuyFragment.class, shown(main).getClass());
+    }
+
+    private MainActivity openMain() {
         SPUtils.getInstance().put(Constants.IS_AGREE_POLICY, true);
         Robolectric.buildActivity(SplashActivity.class).setup();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted()).setup().get();
+        Intent next = nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static Fragment shown(MainActivity main) {
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.frameLayout && !f.isHidden()) shown = f;
+        }
+        return shown;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void priceFramesFromTheSocketReachTheBoard() {
+        MainActivity main = openMain();
         Intent service = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(SocketService.class.getName(), service.getComponent().getClassName());
         Prices prices = new Prices();
