@@ -1,6 +1,8 @@
 package com.gartetro.home;
 
 import static com.gartetro.home.HomeTestSupport.await;
+import static com.gartetro.home.HomeTestSupport.pull;
+import static com.gartetro.home.HomeTestSupport.recharge;
 import static com.gartetro.home.HomeTestSupport.show;
 import static com.gartetro.home.HomeTestSupport.signUp;
 import static com.gartetro.home.HomeTestSupport.startServer;
@@ -11,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,6 +21,7 @@ import com.gartetro.base.entity.GoodsEntity;
 import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.home.ui.fragment.HomeFragment;
+import com.gartetro.user.ui.activity.PayActivity;
 import com.hjq.permissions.Permission;
 
 import org.greenrobot.eventbus.EventBus;
@@ -45,11 +49,22 @@ public class HomeFragmentTest extends HomeTestSupport.SignsUp {
     @Test
     public void homeShowsTheFeedAndFollowsPricePushes() throws Exception {
         startServer();
-        signUp();
+        String token = signUp();
         HomeFragment home = show((HomeFragment) ARouter.getInstance().build("/home/Home").navigation());
         await("home feed", () -> texts(home.requireView()).containsAll(List.of("白银", "铂金", "足金吊坠", "银手镯")));
         List<String> shown = texts(home.requireView());
         assertTrue(shown.toString(), shown.containsAll(List.of("充值送券", "新手秘籍", "实时快讯", "在线客服")));
+        tap(home.requireView(), "充值送券");
+        assertEquals(PayActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        tap(home.requireView(), "新手秘籍");
+        Intent help = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Constants.HELP_URL + "?noMetal=false", help.getSerializableExtra("url"));
+        assertEquals("新手秘籍", help.getStringExtra("title"));
+
+        // pull to refresh reads the header anew: after a first recharge it offers a plain recharge
+        recharge(token, 100);
+        pull(home.requireView().findViewById(R.id.srl), 400);
+        await("refreshed header", () -> texts(home.requireView()).contains("充值") && !texts(home.requireView()).contains("充值送券"));
 
         // a price push for silver, as the socket posts it
         GoodsEntity silver = Constants.GOODS_LIST.get(0);
