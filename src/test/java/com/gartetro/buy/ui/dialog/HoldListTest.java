@@ -3,7 +3,9 @@ package com.gartetro.buy.ui.dialog;
 import static com.gartetro.buy.BuyTestSupport.await;
 import static com.gartetro.buy.BuyTestSupport.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
@@ -33,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Holdings on the buy page: the hold list, its selection, unsubscribing and the dialog that follows. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +102,15 @@ public class HoldListTest {
             // the novice voucher closed in profit: the next order meets the honour agreement first
             BuyTestSupport.later();
             view(page, R.id.tvPlaceOrder).performClick();
-            await("honour agreement", () -> top.findFragmentByTag("honourAgreementReminderDialog") != null);
+            await("honour agreement", () -> top.findFragmentByTag("honourAgreementReminderDialog") != null
+                    && top.findFragmentByTag("honourAgreementReminderDialog").getView() != null);
+            View honour = top.findFragmentByTag("honourAgreementReminderDialog").requireView();
+            honour.findViewById(R.id.tvConfirmRelieve).performClick();
+            assertEquals("请勾选协议", BuyTestSupport.toast());
+            honour.findViewById(R.id.cb).performClick();
+            honour.findViewById(R.id.tvConfirmRelieve).performClick();
+            await("honour agreement left for the goods that fulfil it", () -> top.findFragmentByTag("honourAgreementReminderDialog") == null);
+            assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
     }
 }
