@@ -4,6 +4,7 @@ import static com.gartetro.buy.BuyTestSupport.await;
 import static com.gartetro.buy.BuyTestSupport.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -64,6 +65,11 @@ public class BuyPageTest {
         // logged out: the recent-orders banner instead of holdings
         await("order banner", () -> view(page, R.id.tvBanner).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, view(page, R.id.llHold).getVisibility());
+        // buying needs an account: logged out, the login dialog comes instead
+        BuyTestSupport.later();
+        view(page, R.id.tvPlaceOrder).performClick();
+        await("login dialog", () -> page.getParentFragmentManager().findFragmentByTag("loginDialog") != null);
+        assertNull(page.getParentFragmentManager().findFragmentByTag("BuyDialog"));
 
         // a socket quote for the first product: its row shows the new last price
         GoodsEntity first = Constants.GOODS_LIST.get(0);
