@@ -9,6 +9,7 @@ import static com.gartetro.home.HomeTestSupport.signUp;
 import static com.gartetro.home.HomeTestSupport.startServer;
 import static com.gartetro.home.HomeTestSupport.tap;
 import static com.gartetro.home.HomeTestSupport.texts;
+import static com.gartetro.home.HomeTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,6 +24,7 @@ import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.order.ui.fragment.OrderFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,5 +90,28 @@ public class HoldOrderTest extends HomeTestSupport.SignsUp {
         JsonObject held = post("mall/order/holdOrderListExt", token, "").getAsJsonObject().getAsJsonArray("holdOrders").get(0)
                 .getAsJsonObject().getAsJsonArray("orders").get(0).getAsJsonObject();
         assertEquals("85", held.get("topRatio").getAsString());
+    }
+
+    @Test
+    public void aNoviceCouponOrderKeepsItsLimitsAndClosesWithItsOwnDialog() throws Exception {
+        startServer();
+        String token = signUp();
+        String coupon = post("mall/account/queryCoupons", token, "{\"queryType\":0,\"usableType\":0}").getAsJsonObject()
+                .getAsJsonArray("coupons").get(0).getAsJsonObject().get("couponId").getAsString();
+        post("mall/order/useCouponCreatePreOrder", token, "{\"couponId\":\"" + coupon + "\",\"direction\":2}");
+        MMKV.defaultMMKV().putInt("flag", 0); // not recharged, as the home page keeps it
+        OrderFragment order = show((OrderFragment) ARouter.getInstance().build("/order/Order").navigation());
+        View screen = order.requireView();
+        await("the coupon order", () -> texts(screen).contains("下单价预订："));
+        tap(screen, "详情");
+        tap(screen, "止盈");
+        assertEquals("代金券订单暂不支持修改上下限", toast());
+
+        tap(screen, "退订");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定退订");
+        await("closed", () -> !texts(screen).contains("下单价预订："));
+        JsonObject closed = post("mall/order/historyOrders", token, "{\"pageNo\":1}").getAsJsonObject().getAsJsonArray("orders").get(0).getAsJsonObject();
+        String tag = closed.get("plAmount").getAsBigDecimal().signum() > 0 ? "coupon" : "novice";
+        assertTrue(tag, order.requireActivity().getSupportFragmentManager().findFragmentByTag(tag) != null);
     }
 }
