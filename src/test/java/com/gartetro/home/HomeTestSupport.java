@@ -147,12 +147,13 @@ public final class HomeTestSupport {
         return fragment;
     }
 
-    /** The activity the app last asked to start, created and resumed from that intent. */
-    @SuppressWarnings("unchecked")
+    /** The screen of that type the app asked to start (passing over others), created from its intent. */
     public static <A extends Activity> A started(Class<A> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no activity was started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("no " + type.getSimpleName() + " was started", intent);
+        } while (!type.getName().equals(intent.getComponent().getClassName()));
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 

@@ -86,8 +86,7 @@ public class ProductDetailsTest extends HomeTestSupport.SignsUp {
                 "{\"receivingName\":\"张三\",\"receivingMobile\":\"13800000000\",\"region\":\"广东省深圳市南山区\",\"receivingAddress\":\"科技园1号\"}");
         shadowOf(details).receiveResult(ask, 1, null);
 
-        await("confirmation", () -> shadowOf(details.getApplication()).peekNextStartedActivity() != null);
-        assertTrue(details.isFinishing());
+        await("details closed", details::isFinishing);
         OrderConfirmationActivity order = started(OrderConfirmationActivity.class);
         assertNotNull(order.getSupportFragmentManager().findFragmentByTag("endStepDialog"));
         await("address", () -> texts(order.getWindow().getDecorView()).contains("张三") && texts(order.getWindow().getDecorView()).contains("378.0"));
