@@ -23,25 +23,55 @@ import com.gartetro.base.utils.UserUtils;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.stubserver.StubServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 /** Shared steps of the buy tests: the stand-in server, a signed-up user, the buy page from its route. */
 public final class BuyTestSupport {
 
-    /**
-     * Starts the server. What earlier tests left in static state is dropped: the user (utilcode
-     * caches its preferences) and the double-tap guard's last tap, taken on an earlier clock.
-     */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** Starts the server, with the static state that tests share reset (see {@link #finish}). */
     public static void startServer() throws Exception {
         StubServer.start(java.net.URI.create(Constants.BASE_URL).getPort());
+        finish();
+    }
+
+    private static void unregister(android.app.Activity a) {
+        if (a instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                for (Fragment c : f.getChildFragmentManager().getFragments()) EventBus.getDefault().unregister(c);
+                EventBus.getDefault().unregister(f);
+            }
+        }
+    }
+
+    /**
+     * Takes the pages of the screens a test opened off the event bus and drops what stays in
+     * static state from one test to the next: the user (utilcode caches its preferences) and the
+     * double-tap guard's last tap, taken on that test's clock.
+     */
+    public static void finish() {
+        for (ActivityController<?> c : OPENED) unregister(c.get());
+        OPENED.clear();
         SPUtils.getInstance().clear();
-        ReflectionHelpers.setStaticField(DeviceUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(DeviceUtils.class, "lastClickTime", -1000L);
+    }
+
+    /** An activity set up to be shown, closed again by {@link #finish}. */
+    public static <T extends android.app.Activity> T open(Class<T> type, android.content.Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(c);
+        return c.get();
     }
 
     /** Lets a second pass on the main looper's clock, so a guarded button takes the next tap. */
@@ -91,7 +121,7 @@ public final class BuyTestSupport {
     /** The buy page, fetched through its route and shown in an activity. */
     public static Fragment openBuyPage() {
         Fragment page = (Fragment) ARouter.getInstance().build("/buy/Buy").navigation();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = open(FragmentActivity.class, null);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         return page;
     }

@@ -16,24 +16,29 @@ import com.gartetro.buy.BuyTestSupport;
 import com.gartetro.buy.R;
 import com.gartetro.buy.ui.fragment.BuyFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The buy module's debug entry: it opens the buy page in the container screen and closes itself. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugActivityTest {
 
+    @After
+    public void tearDown() {
+        BuyTestSupport.finish();
+    }
+
     @Test
     public void opensTheBuyPageInTheContainer() throws Exception {
         BuyTestSupport.startServer();
-        DebugActivity debug = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        DebugActivity debug = BuyTestSupport.open(DebugActivity.class, null);
         assertTrue(debug.isFinishing());
         Intent next = shadowOf(debug).getNextStartedActivity();
         assertEquals(ContainerActivity.class.getName(), next.getComponent().getClassName());
 
-        FragmentActivity container = (FragmentActivity) Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
+        FragmentActivity container = BuyTestSupport.open(ContainerActivity.class, next);
         await("buy page", () -> {
             for (Fragment f : container.getSupportFragmentManager().getFragments()) {
                 if (f instanceof BuyFragment && f.getView() != null) {

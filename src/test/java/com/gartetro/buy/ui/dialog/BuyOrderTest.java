@@ -24,6 +24,7 @@ import com.gartetro.buy.BuyTestSupport;
 import com.gartetro.buy.R;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Buying rise and fall from the buy page: the order dialog, too little cash, a voucher order. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyOrderTest {
+
+    @After
+    public void tearDown() {
+        BuyTestSupport.finish();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -32,6 +32,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Holdings on the buy page: the hold list, its selection, unsubscribing and the dialog that follows. */
 @RunWith(RobolectricTestRunner.class)
 public class HoldListTest {
+
+    @After
+    public void tearDown() {
+        BuyTestSupport.finish();
+    }
 
     private HoldListItem held;
 

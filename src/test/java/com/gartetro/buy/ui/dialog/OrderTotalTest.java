@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gartetro.buy.BuyTestSupport;
 import com.gartetro.buy.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The order dialog's total: deposit, service fee and the late fee frozen, each for every unit ordered. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTotalTest {
+
+    @After
+    public void tearDown() {
+        BuyTestSupport.finish();
+    }
 
     @Test
     public void totalCountsTheFrozenLateFeeOfEveryUnit() throws Exception {

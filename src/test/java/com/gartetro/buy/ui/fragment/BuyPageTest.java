@@ -26,6 +26,7 @@ import com.gartetro.buy.ui.trade.minute_hour.fragment.MinuteHourFragmentNew;
 import java.math.BigDecimal;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** The buy page from its route: products, picking one, chart periods, product details, the order banner. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyPageTest {
+
+    @After
+    public void tearDown() {
+        BuyTestSupport.finish();
+    }
 
     @Before
     public void setUp() throws Exception {

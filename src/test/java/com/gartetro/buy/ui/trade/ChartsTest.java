@@ -28,6 +28,7 @@ import com.gartetro.buy.ui.trade.minute_hour.views.MinuteHourView;
 import com.gartetro.buy.widget.ckchart.KChartView;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,11 @@ import java.util.List;
 /** The buy page's charts fed by the server: intraday line (both styles), K-line, socket ticks, touches. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartsTest {
+
+    @After
+    public void tearDown() {
+        BuyTestSupport.finish();
+    }
 
     @Before
     public void setUp() throws Exception {
