@@ -34,7 +34,7 @@ public class ActivityBankCardListBindingImpl extends ActivityBankCardListBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityBankCardListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (com.gartetro.base.databinding.LayoutToolbarBinding) bindings[3]);
         setContainedBinding(this.include);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -50,7 +50,7 @@ public class ActivityBankCardListBindingImpl extends ActivityBankCardListBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x8L;
         }
         include.invalidateAll();
         requestRebind();
@@ -81,7 +81,7 @@ public class ActivityBankCardListBindingImpl extends ActivityBankCardListBinding
     public void setViewModel(@Nullable com.gartetro.user.ui.viewmodel.BankCardListModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -95,8 +95,8 @@ public class ActivityBankCardListBindingImpl extends ActivityBankCardListBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots 0..0 are the observed fields, each with its own dirty bit (flag mapping below).
-        if (localFieldId >= 0 && localFieldId < 1 && fieldId == BR._all) {
+        // Slots 0..1 are the observed fields, each with its own dirty bit (flag mapping below).
+        if (localFieldId >= 0 && localFieldId < 2 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -113,6 +113,17 @@ public class ActivityBankCardListBindingImpl extends ActivityBankCardListBinding
             mDirtyFlags = 0;
         }
         com.gartetro.user.ui.viewmodel.BankCardListModel viewModel = mViewModel;
+        androidx.databinding.ObservableList<com.gartetro.user.ui.viewmodel.BankViewModel> viewModelBankCardLis = null;
+        androidx.databinding.ObservableList<com.gartetro.user.ui.viewmodel.BankViewModel> viewModelBankCardLisGet = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (viewModel != null) {
+                viewModelBankCardLis = viewModel.bankCardLis;
+            }
+            updateRegistration(0, viewModelBankCardLis);
+            if (viewModelBankCardLis != null) {
+                viewModelBankCardLisGet = viewModelBankCardLis;
+            }
+        }
         com.gartetro.base.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
         if (viewModel != null) {
             viewModelToolbarViewModel = viewModel.toolbarViewModel;
@@ -125,29 +136,26 @@ public class ActivityBankCardListBindingImpl extends ActivityBankCardListBinding
         if (viewModel != null) {
             viewModelItemBinding = viewModel.itemBinding;
         }
-        androidx.databinding.ObservableList<com.gartetro.user.ui.viewmodel.BankViewModel> viewModelBankCardLis = null;
-        if (viewModel != null) {
-            viewModelBankCardLis = viewModel.bankCardLis;
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             this.include.setToolbarViewModel(viewModelToolbarViewModel);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             com.gartetro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelRightIconOnClick, false);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x8L) != 0) {
             com.gartetro.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView2, com.gartetro.base.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.VERTICAL, false));
         }
-        if ((dirtyFlags & 0x6L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelBankCardLis, null, null, null, null);
+        if ((dirtyFlags & 0xdL) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelBankCardLisGet, null, null, null, null);
         }
         executeBindingsOn(include);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 0 (0x1L): viewModel.bankCardLis
+        flag 1 (0x2L): include
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -43,7 +43,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 5
             , (android.widget.ImageView) bindings[7]
             , (android.widget.TextView) bindings[8]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -67,7 +67,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x10L;
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -94,7 +94,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
     public void setViewModel(@Nullable com.gartetro.user.ui.viewmodel.PayModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -102,8 +102,8 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots 0..2 are the observed fields, each with its own dirty bit (flag mapping below).
-        if (localFieldId >= 0 && localFieldId < 3 && fieldId == BR._all) {
+        // Slots 0..4 are the observed fields, each with its own dirty bit (flag mapping below).
+        if (localFieldId >= 0 && localFieldId < 5 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -122,7 +122,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         com.gartetro.user.ui.viewmodel.PayModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
         java.lang.String viewModelTitleTextGet = null;
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
             if (viewModel != null) {
                 viewModelTitleText = viewModel.titleText;
             }
@@ -133,7 +133,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         }
         androidx.databinding.ObservableInt viewModelRightIconVisibleObservable = null;
         int viewModelRightIconVisibleObservableGet = 0;
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
             if (viewModel != null) {
                 viewModelRightIconVisibleObservable = viewModel.rightIconVisibleObservable;
             }
@@ -142,13 +142,35 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
                 viewModelRightIconVisibleObservableGet = viewModelRightIconVisibleObservable.get();
             }
         }
+        androidx.databinding.ObservableList<com.gartetro.user.ui.viewmodel.PayViewModel> viewModelBankCardLis = null;
+        androidx.databinding.ObservableList<com.gartetro.user.ui.viewmodel.PayViewModel> viewModelBankCardLisGet = null;
+        if ((dirtyFlags & 0x64L) != 0) {
+            if (viewModel != null) {
+                viewModelBankCardLis = viewModel.bankCardLis;
+            }
+            updateRegistration(2, viewModelBankCardLis);
+            if (viewModelBankCardLis != null) {
+                viewModelBankCardLisGet = viewModelBankCardLis;
+            }
+        }
+        androidx.databinding.ObservableList<com.gartetro.user.ui.viewmodel.PayTypeViewModel> viewModelPayCardLis = null;
+        androidx.databinding.ObservableList<com.gartetro.user.ui.viewmodel.PayTypeViewModel> viewModelPayCardLisGet = null;
+        if ((dirtyFlags & 0x68L) != 0) {
+            if (viewModel != null) {
+                viewModelPayCardLis = viewModel.payCardLis;
+            }
+            updateRegistration(3, viewModelPayCardLis);
+            if (viewModelPayCardLis != null) {
+                viewModelPayCardLisGet = viewModelPayCardLis;
+            }
+        }
         androidx.databinding.ObservableField<java.lang.String> viewModelPayDocYz = null;
         java.lang.String viewModelPayDocYzGet = null;
-        if ((dirtyFlags & 0x1cL) != 0) {
+        if ((dirtyFlags & 0x70L) != 0) {
             if (viewModel != null) {
                 viewModelPayDocYz = viewModel.payDocYz;
             }
-            updateRegistration(2, viewModelPayDocYz);
+            updateRegistration(4, viewModelPayDocYz);
             if (viewModelPayDocYz != null) {
                 viewModelPayDocYzGet = viewModelPayDocYz.get();
             }
@@ -161,10 +183,6 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         if (viewModel != null) {
             viewModelItemBinding = viewModel.itemBinding;
         }
-        androidx.databinding.ObservableList<com.gartetro.user.ui.viewmodel.PayViewModel> viewModelBankCardLis = null;
-        if (viewModel != null) {
-            viewModelBankCardLis = viewModel.bankCardLis;
-        }
         com.gartetro.user.app.adapter.PayCardMoneyAdapter<com.gartetro.user.ui.viewmodel.PayViewModel> viewModelPayCardMoneyAdapter = null;
         if (viewModel != null) {
             viewModelPayCardMoneyAdapter = viewModel.payCardMoneyAdapter;
@@ -172,10 +190,6 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.gartetro.user.ui.viewmodel.PayTypeViewModel> viewModelPayCardItemBinding = null;
         if (viewModel != null) {
             viewModelPayCardItemBinding = viewModel.payCardItemBinding;
-        }
-        androidx.databinding.ObservableList<com.gartetro.user.ui.viewmodel.PayTypeViewModel> viewModelPayCardLis = null;
-        if (viewModel != null) {
-            viewModelPayCardLis = viewModel.payCardLis;
         }
         com.gartetro.user.app.adapter.PayCardTypeAdapter<com.gartetro.user.ui.viewmodel.PayTypeViewModel> viewModelPayCardTypeAdapter = null;
         if (viewModel != null) {
@@ -185,31 +199,31 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         if (viewModel != null) {
             viewModelBindingOnClickConfirm = viewModel.bindingOnClickConfirm;
         }
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleTextGet);
         }
-        if ((dirtyFlags & 0x18L) != 0) {
+        if ((dirtyFlags & 0x60L) != 0) {
             com.gartetro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelRightIconOnClick, false);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
             this.mboundView2.setVisibility(viewModelRightIconVisibleObservableGet);
         }
-        if ((dirtyFlags & 0x10L) != 0) {
+        if ((dirtyFlags & 0x40L) != 0) {
             com.gartetro.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView3, com.gartetro.base.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
         }
-        if ((dirtyFlags & 0x18L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBinding, viewModelBankCardLis, viewModelPayCardMoneyAdapter, null, null, null);
+        if ((dirtyFlags & 0x64L) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBinding, viewModelBankCardLisGet, viewModelPayCardMoneyAdapter, null, null, null);
         }
-        if ((dirtyFlags & 0x10L) != 0) {
+        if ((dirtyFlags & 0x40L) != 0) {
             com.gartetro.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView4, com.gartetro.base.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.VERTICAL, false));
         }
-        if ((dirtyFlags & 0x18L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelPayCardItemBinding, viewModelPayCardLis, viewModelPayCardTypeAdapter, null, null, null);
+        if ((dirtyFlags & 0x68L) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelPayCardItemBinding, viewModelPayCardLisGet, viewModelPayCardTypeAdapter, null, null, null);
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
+        if ((dirtyFlags & 0x70L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelPayDocYzGet);
         }
-        if ((dirtyFlags & 0x18L) != 0) {
+        if ((dirtyFlags & 0x60L) != 0) {
             com.gartetro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelBindingOnClickConfirm, false);
         }
     }
@@ -218,8 +232,10 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
     /* flag mapping
         flag 0 (0x1L): viewModel.titleText
         flag 1 (0x2L): viewModel.rightIconVisibleObservable
-        flag 2 (0x4L): viewModel.payDocYz
-        flag 3 (0x8L): viewModel
-        flag 4 (0x10L): null
+        flag 2 (0x4L): viewModel.bankCardLis
+        flag 3 (0x8L): viewModel.payCardLis
+        flag 4 (0x10L): viewModel.payDocYz
+        flag 5 (0x20L): viewModel
+        flag 6 (0x40L): null
     flag mapping end*/
 }

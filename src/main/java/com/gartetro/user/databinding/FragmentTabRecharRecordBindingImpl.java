@@ -34,7 +34,7 @@ public class FragmentTabRecharRecordBindingImpl extends FragmentTabRecharRecordB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentTabRecharRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[3]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -49,7 +49,7 @@ public class FragmentTabRecharRecordBindingImpl extends FragmentTabRecharRecordB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -76,7 +76,7 @@ public class FragmentTabRecharRecordBindingImpl extends FragmentTabRecharRecordB
     public void setViewModel(@Nullable com.gartetro.user.ui.viewmodel.FragmentRecordModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -84,8 +84,8 @@ public class FragmentTabRecharRecordBindingImpl extends FragmentTabRecharRecordB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots 0..0 are the observed fields, each with its own dirty bit (flag mapping below).
-        if (localFieldId >= 0 && localFieldId < 1 && fieldId == BR._all) {
+        // Slots 0..1 are the observed fields, each with its own dirty bit (flag mapping below).
+        if (localFieldId >= 0 && localFieldId < 2 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -102,13 +102,24 @@ public class FragmentTabRecharRecordBindingImpl extends FragmentTabRecharRecordB
             mDirtyFlags = 0;
         }
         com.gartetro.user.ui.viewmodel.FragmentRecordModel viewModel = mViewModel;
+        androidx.databinding.ObservableList<com.gartetro.user.ui.viewmodel.RecordViewModel> viewModelBankCardLis = null;
+        androidx.databinding.ObservableList<com.gartetro.user.ui.viewmodel.RecordViewModel> viewModelBankCardLisGet = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (viewModel != null) {
+                viewModelBankCardLis = viewModel.bankCardLis;
+            }
+            updateRegistration(0, viewModelBankCardLis);
+            if (viewModelBankCardLis != null) {
+                viewModelBankCardLisGet = viewModelBankCardLis;
+            }
+        }
         androidx.databinding.ObservableField<java.lang.Integer> viewModelIsVis = null;
         java.lang.Integer viewModelIsVisGet = null;
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             if (viewModel != null) {
                 viewModelIsVis = viewModel.isVis;
             }
-            updateRegistration(0, viewModelIsVis);
+            updateRegistration(1, viewModelIsVis);
             if (viewModelIsVis != null) {
                 viewModelIsVisGet = viewModelIsVis.get();
             }
@@ -117,29 +128,26 @@ public class FragmentTabRecharRecordBindingImpl extends FragmentTabRecharRecordB
         if (viewModel != null) {
             viewModelItemBinding = viewModel.itemBinding;
         }
-        androidx.databinding.ObservableList<com.gartetro.user.ui.viewmodel.RecordViewModel> viewModelBankCardLis = null;
-        if (viewModel != null) {
-            viewModelBankCardLis = viewModel.bankCardLis;
-        }
         com.gartetro.user.app.adapter.ItemRecoudAdapter<com.gartetro.user.ui.viewmodel.RecordViewModel> viewModelOrderAdapter = null;
         if (viewModel != null) {
             viewModelOrderAdapter = viewModel.orderAdapter;
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x8L) != 0) {
             com.gartetro.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, com.gartetro.base.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.VERTICAL, false));
         }
-        if ((dirtyFlags & 0x6L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelBankCardLis, viewModelOrderAdapter, null, null, null);
+        if ((dirtyFlags & 0xdL) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelBankCardLisGet, viewModelOrderAdapter, null, null, null);
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             this.mboundView2.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsVisGet));
         }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isVis
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 0 (0x1L): viewModel.bankCardLis
+        flag 1 (0x2L): viewModel.isVis
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -1,0 +1,236 @@
+package com.gartetro.user;
+
+import static com.gartetro.user.UserJobs.await;
+import static com.gartetro.user.UserJobs.awaitShows;
+import static com.gartetro.user.UserJobs.call;
+import static com.gartetro.user.UserJobs.click;
+import static com.gartetro.user.UserJobs.dialog;
+import static com.gartetro.user.UserJobs.open;
+import static com.gartetro.user.UserJobs.openPage;
+import static com.gartetro.user.UserJobs.shows;
+import static com.gartetro.user.UserJobs.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.gartetro.base.utils.UserUtils;
+import com.gartetro.user.app.Injection;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The jobs around the "me" tab, each from its route against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MeJobsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        UserJobs.startServer();
+    }
+
+    /** /user/My signed in: nickname, coupon count, unread badge, mall name; signed out: the web page instead. */
+    @Test
+    public void meTab() {
+        String phone = UserJobs.signUp("101010");
+        FragmentActivity host = openPage("/user/My");
+        View root = host.getWindow().getDecorView();
+        awaitShows(root, "用户" + phone.substring(7));
+        awaitShows(root, "(1)");
+        awaitShows(root, "贵金属商城");
+        assertTrue(shows(root, "●"));
+        assertTrue(root.findViewById(R.id.ll_ord).isShown());
+
+        UserUtils.loginOut();
+        View out = openPage("/user/My").getWindow().getDecorView();
+        assertFalse(out.findViewById(R.id.ll_ord).isShown());
+        assertTrue(out.findViewById(R.id.bl).isShown());
+    }
+
+    /** /user/UserMyNews: the welcome message is listed; reading it clears the unread count. */
+    @Test
+    public void messages() {
+        UserJobs.signUp("202020");
+        View me = openPage("/user/My").getWindow().getDecorView();
+        awaitShows(me, "●");
+        click(UserJobs.described(me, "消息"));
+        Activity a = UserJobs.openNext();
+        View root = a.getWindow().getDecorView();
+        awaitShows(root, "注册成功");
+        click(text(root, "注册成功"));
+        await(() -> call(Injection.provideUserRepository().setRedDoc()).getData().getUnreadNum() == 0);
+    }
+
+    /** TelephoneCustomerServiceDialog: the server's number, dialled once the phone permission is granted. */
+    @Test
+    public void phoneService() {
+        UserJobs.signUp("303030");
+        FragmentActivity host = openPage("/user/My");
+        click(text(host.getWindow().getDecorView(), "电话客服"));
+        View d = dialog(host);
+        awaitShows(d, "400-820-0000");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(text(d, "呼叫"));
+        await(() -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return i != null && Intent.ACTION_CALL.equals(i.getAction());
+        });
+        assertEquals("tel:400-820-0000", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    /** 当前版本: no newer version says so; a newer one offers the update, a forced one blocks back. */
+    @Test
+    public void versionCheckAndAbout() {
+        UserJobs.signUp("404040");
+        FragmentActivity host = openPage("/user/My");
+        View root = host.getWindow().getDecorView();
+        awaitShows(root, "V1.0");
+        System.setProperty("gartetro.stub.versionCode", "2");
+        System.setProperty("gartetro.stub.versionName", "1.1.0");
+        try {
+            click(text(root, "当前版本"));
+            View d = dialog(host);
+            awaitShows(d, "V1.1.0");
+            click(text(d, "以后再说"));
+            System.setProperty("gartetro.stub.forceUpdate", "true");
+            click(text(root, "当前版本"));
+            awaitShows(dialog(host), "联系客服");
+        } finally {
+            System.clearProperty("gartetro.stub.versionCode");
+            System.clearProperty("gartetro.stub.versionName");
+            System.clearProperty("gartetro.stub.forceUpdate");
+        }
+        assertTrue(shows(open("/user/UserAboutMe").getWindow().getDecorView(), "关于我们"));
+    }
+
+    /** AvatarReviseDialog: the nickname is checked by the server and saved. */
+    @Test
+    public void nickname() {
+        UserJobs.signUp("505050");
+        FragmentActivity host = openPage("/user/My");
+        View root = host.getWindow().getDecorView();
+        awaitShows(root, "用户");
+        click(text(root, "编辑资料"));
+        View d = dialog(host);
+        EditText name = d.findViewById(R.id.et_name);
+        await(() -> name.getText().toString().startsWith("用户"));
+        UserJobs.type(name, "abc");
+        assertEquals("", name.getText().toString());
+        UserJobs.type(name, "金条2号");
+        click(text(d, "确定"));
+        await(() -> "金条2号".equals(call(Injection.provideUserRepository().getInfo()).getData().getNickName()));
+    }
+
+    /** AvatarSelectActivity: the server's avatars under their group titles; the one tapped is handed back. */
+    @Test
+    public void avatarSelect() {
+        UserJobs.signUp("606060");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.gartetro.user.ui.activity.AvatarSelectActivity.class).putExtra("head_image_id", 1);
+        Activity a = org.robolectric.Robolectric.buildActivity(com.gartetro.user.ui.activity.AvatarSelectActivity.class, intent).setup().get();
+        View root = a.getWindow().getDecorView();
+        awaitShows(root, "经典头像");
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.rc_avatar_list);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertTrue(shows(root, "趣味头像"));
+        click(list.findViewHolderForAdapterPosition(3).itemView);
+        click(text(root, "确定"));
+        assertTrue(a.isFinishing());
+        assertEquals(100, shadowOf(a).getResultCode());
+        assertEquals("3", shadowOf(a).getResultIntent().getStringExtra("id"));
+    }
+
+    /** Me 代金券: the usable coupons by kind; tapping one hands it to the order page and closes; 已失效 lists the spent ones. */
+    @Test
+    public void vouchers() {
+        UserJobs.signUp("707070");
+        View me = openPage("/user/My").getWindow().getDecorView();
+        awaitShows(me, "(1)");
+        click(text(me, "代金券"));
+        Activity a = UserJobs.openNext();
+        View root = a.getWindow().getDecorView();
+        assertTrue(shows(root, "零售券"));
+        awaitShows(root, "新人代金券");
+        click(text(root, "已失效"));
+        View spent = UserJobs.openNext().getWindow().getDecorView();
+        assertTrue(shows(spent, "已使用") && shows(spent, "已过期"));
+        assertFalse(shows(spent, "新人代金券"));
+        click(text(root, "新人代金券"));
+        assertTrue(a.isFinishing());
+    }
+
+    /** Me 商品订单: a shop order sent out waits under 待收货; 确认收货 moves it to 已完成; its details copy the tracking number. */
+    @Test
+    public void productOrders() throws Exception {
+        UserJobs.signUp("808080");
+        String url = call(Injection.provideUserRepository().setAliPay(UserUtils.getAccessToken(), new java.math.BigDecimal(20000), "", "")).getData().getUrl();
+        com.gartetro.stubserver.StubServer.markPaid(android.net.Uri.parse(url).getQueryParameter("orderNum"));
+        UserJobs.post("mall/order/addReceiverAddress", "{\"receivingName\":\"张三\",\"receivingMobile\":\"13800000000\",\"region\":\"北京市\",\"receivingAddress\":\"长安街1号\"}");
+        System.setProperty("gartetro.stub.shipSeconds", "0");
+        try {
+            UserJobs.post("mall/order/syncRetailOrder", "{\"productId\":101,\"count\":1}");
+            View me = openPage("/user/My").getWindow().getDecorView();
+            awaitShows(me, "用户");
+            click(text(me, "商品订单"));
+            Activity a = UserJobs.openNext();
+            View root = a.getWindow().getDecorView();
+            click(text(root, "待收货"));
+            awaitShows(root, "确认收货");
+            click(text(root, "确认收货"));
+            await(() -> !shows(root, "确认收货"));
+            click(text(root, "已完成"));
+            awaitShows(root, "已确认收货");
+            click(text(root, "已确认收货"));
+            Activity d = UserJobs.openNext();
+            View details = d.getWindow().getDecorView();
+            String tracking = call(Injection.provideUserRepository().getProductOrders(UserUtils.getAccessToken(), "3")).getData().getOrders().get(0).getTrackingNumber();
+            assertTrue(shows(details, tracking));
+            click(text(details, "复制"));
+            android.content.ClipboardManager cb = (android.content.ClipboardManager) d.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+            assertEquals(tracking, cb.getPrimaryClip().getItemAt(0).getText().toString());
+        } finally {
+            System.clearProperty("gartetro.stub.shipSeconds");
+        }
+    }
+
+    /** /user/UserBarrage and the signed-out notices page (BarrageFragment): recent orders scroll by. */
+    @Test
+    public void barrage() throws Exception {
+        String phone = UserJobs.signUp("909090");
+        com.google.gson.JsonArray coupons = UserJobs.post("mall/account/queryCoupons", "{\"queryType\":0,\"usableType\":0}").getAsJsonObject().getAsJsonArray("coupons");
+        UserJobs.post("mall/order/useCouponCreatePreOrder", "{\"couponId\":\"" + coupons.get(0).getAsJsonObject().get("couponId").getAsString() + "\",\"direction\":2}");
+        View root = open("/user/UserBarrage").getWindow().getDecorView();
+        awaitShows(root, "用户" + phone.substring(7) + " 看涨");
+        UserUtils.loginOut();
+        View page = openPage("/user/MyNotLoginLb").getWindow().getDecorView();
+        awaitShows(page, "看涨");
+        click(text(page, "登录"));
+        assertEquals("com.gartetro.user.ui.activity.LoginActivity", UserJobs.nextStarted());
+    }
+
+    /** 代金券, 已失效: a coupon spent on an order is listed under 已使用. */
+    @Test
+    public void spentCoupons() throws Exception {
+        UserJobs.signUp("919191");
+        com.google.gson.JsonArray coupons = UserJobs.post("mall/account/queryCoupons", "{\"queryType\":0,\"usableType\":0}").getAsJsonObject().getAsJsonArray("coupons");
+        UserJobs.post("mall/order/useCouponCreatePreOrder", "{\"couponId\":\"" + coupons.get(0).getAsJsonObject().get("couponId").getAsString() + "\",\"direction\":1}");
+        View me = openPage("/user/My").getWindow().getDecorView();
+        awaitShows(me, "(0)");
+        click(text(me, "代金券"));
+        View vouchers = UserJobs.openNext().getWindow().getDecorView();
+        click(text(vouchers, "已失效"));
+        View spent = UserJobs.openNext().getWindow().getDecorView();
+        awaitShows(spent, "新人代金券");
+        assertTrue(shows(spent, "已使用"));
+    }
+}
