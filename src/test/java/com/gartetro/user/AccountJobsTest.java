@@ -63,6 +63,7 @@ public class AccountJobsTest {
         await(a::isFinishing);
         assertEquals(phone, UserUtils.getUser().getMobile());
         assertEquals(UserUtils.getAccessToken(), MMKV.defaultMMKV().getString("accessToken", ""));
+        assertEquals("com.gartetro.main.ui.MainActivity", UserJobs.nextStarted());
 
         UserUtils.loginOut();
         Activity b = open("/user/UserLogin");
