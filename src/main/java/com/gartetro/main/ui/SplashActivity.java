@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
+import com.gartetro.base.entity.GlobalPicBean;
 import com.gartetro.base.entity.MaskPacketEntity;
 import com.gartetro.base.entity.MaskPacketRequest;
 import com.gartetro.base.http.ApiDisposableObserver;
@@ -16,10 +17,13 @@ import com.gartetro.base.service.ApiService;
 import com.gartetro.base.ui.dialog.JrzxPrivacyPolicyDialog;
 import com.gartetro.base.ui.dialog.PrivacyPolicyDialog;
 import com.gartetro.base.utils.AndroidUtil;
+import com.gartetro.base.utils.HmacSha256Util;
 import com.gartetro.base.utils.RetrofitClient;
 import com.gartetro.base.utils.RxUtils;
 import com.gartetro.base.utils.constants.Constants;
 import com.google.gson.Gson;
+
+import java.util.List;
 
 /**
  * The launcher: the consent dialog until the user has agreed (the finance face's own once the
@@ -69,6 +73,27 @@ public class SplashActivity extends AppCompatActivity {
                     public void onResult(BaseResponse<MaskPacketEntity> response) {
                         if (response.getData() != null) {
                             SPUtils.getInstance().put(Constants.IS_INFO_FORMATION, response.getData().isInformation());
+                        }
+                        pictures();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        pictures();
+                    }
+                });
+    }
+
+    /** The pictures the screens show by code (register ad, floating buttons), kept in Constants.GLOBAL_PIC_LIST. */
+    private void pictures() {
+        RetrofitClient.getInstance().create(ApiService.class).getNoviceProcessPictures(HmacSha256Util.sign(""))
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new ApiDisposableObserver<BaseResponse<List<GlobalPicBean>>>() {
+                    @Override
+                    public void onResult(BaseResponse<List<GlobalPicBean>> response) {
+                        if (response.getData() != null) {
+                            Constants.GLOBAL_PIC_LIST = response.getData();
                         }
                         open();
                     }

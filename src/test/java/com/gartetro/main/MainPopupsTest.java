@@ -1,0 +1,249 @@
+package com.gartetro.main;
+
+import static com.gartetro.home.HomeTestSupport.book;
+import static com.gartetro.home.HomeTestSupport.post;
+import static com.gartetro.home.HomeTestSupport.recharge;
+import static com.gartetro.home.HomeTestSupport.signUp;
+import static com.gartetro.home.HomeTestSupport.tap;
+import static com.gartetro.home.HomeTestSupport.toast;
+import static com.gartetro.user.UserJobs.await;
+import static com.gartetro.user.UserJobs.click;
+import static com.gartetro.user.UserJobs.shows;
+import static com.gartetro.user.UserJobs.smsCode;
+import static com.gartetro.user.UserJobs.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.gartetro.base.ui.dialog.CouponUnsubscribeDialog;
+import com.gartetro.base.ui.dialog.LoginDialog;
+import com.gartetro.base.ui.dialog.NoviceCouponUnsubscribeDialog;
+import com.gartetro.base.ui.dialog.NoviceDialog;
+import com.gartetro.base.ui.dialog.OperationDialog;
+import com.gartetro.base.ui.dialog.PayWindowDialog;
+import com.gartetro.base.ui.dialog.RegisterAdDialog;
+import com.gartetro.base.utils.EventBusUtil;
+import com.gartetro.base.utils.UserUtils;
+import com.gartetro.base.utils.constants.Constants;
+import com.gartetro.buy.ui.fragment.BuyFragment;
+import com.gartetro.home.HomeTestSupport;
+import com.gartetro.home.ui.fragment.HomeFragment;
+import com.gartetro.main.ui.MainActivity;
+import com.gartetro.main.ui.SplashActivity;
+import com.gartetro.order.ui.fragment.OrderFragment;
+import com.gartetro.user.UserJobs;
+import com.gartetro.user.ui.activity.PayActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+
+/** MainActivity's pop-ups, floating buttons, poll and events, from the launcher against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MainPopupsTest extends HomeTestSupport.SignsUp {
+    private ActivityController<MainActivity> screen;
+
+    @Before
+    public void agreed() throws Exception {
+        HomeTestSupport.startServer();
+        SPUtils.getInstance().put(Constants.IS_AGREE_POLICY, true);
+    }
+
+    @After
+    public void leave() {
+        if (screen != null) screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void loggedOutTheAdLeavesTheRegisterButtonWhoseSignUpOffersTheNoviceOrder() {
+        MainActivity main = open();
+        click(dialog(main, RegisterAdDialog.class).findViewById(R.id.ivClose));
+        await(() -> main.findViewById(R.id.iv_register).getVisibility() == View.VISIBLE);
+        click(main.findViewById(R.id.iv_register));
+
+        View login = dialog(main, LoginDialog.class);
+        String phone = UserJobs.newPhone();
+        type(login, R.id.etPhone, phone);
+        await(() -> "注册".contentEquals(((TextView) login.findViewById(R.id.btnLogin)).getText()));
+        click(login.findViewById(R.id.tvSendCode));
+        type(login, R.id.etVerificationCode, smsCode(phone, null));
+        type(login, R.id.etPassword, "135790");
+        click(login.findViewById(R.id.cb));
+        click(login.findViewById(R.id.btnLogin));
+        assertTrue(shows(dialog(main, NoviceDialog.class), "白银"));
+        assertEquals(View.GONE, main.findViewById(R.id.iv_register).getVisibility());
+    }
+
+    @Test
+    public void theNoviceDialogOrdersWithTheCouponAndOpensTheOrders() throws Exception {
+        String token = signUp();
+        MainActivity main = open();
+        View novice = dialog(main, NoviceDialog.class);
+        tap(novice, "看跌");
+        tap(novice, "立即下单");
+        await(() -> shown(main) instanceof OrderFragment);
+        assertEquals("下单成功", toast());
+        JsonObject held = post("mall/order/holdOrderList", token, "").getAsJsonObject().getAsJsonArray("holdOrders").get(0).getAsJsonObject();
+        assertEquals(1, held.get("direction").getAsInt());
+        assertFalse(held.get("couponId").isJsonNull());
+    }
+
+    @Test
+    public void closingTheNoviceDialogLeavesAButtonThatBringsItBack() throws Exception {
+        signUp();
+        MainActivity main = open();
+        View first = dialog(main, NoviceDialog.class);
+        click(first.findViewById(R.id.ivClose));
+        await(() -> main.findViewById(R.id.iv_homepage).getVisibility() == View.VISIBLE);
+        click(main.findViewById(R.id.iv_homepage));
+        await(() -> dialog(main, NoviceDialog.class) != first);
+        assertEquals(View.GONE, main.findViewById(R.id.iv_homepage).getVisibility());
+    }
+
+    @Test
+    public void thePollReportsAClosedCouponOrderOnceAndSigningOutGoesHome() throws Exception {
+        String token = signUp();
+        useNoviceCoupon(token);
+        MainActivity main = open();
+        await(() -> main.findViewById(R.id.iv_recharge).getVisibility() == View.VISIBLE);
+
+        String orderNum = post("mall/order/holdOrderList", token, "").getAsJsonObject().getAsJsonArray("holdOrders").get(0)
+                .getAsJsonObject().get("orderNum").getAsString();
+        post("mall/order/unSubscribeOrder", token, "{\"orderNum\":\"" + orderNum + "\"}");
+        BigDecimal pl = post("mall/order/historyOrders", token, "{\"pageNo\":1}").getAsJsonObject().getAsJsonArray("orders").get(0)
+                .getAsJsonObject().get("plAmount").getAsBigDecimal();
+        if (pl.signum() > 0) {
+            View report = dialog(main, CouponUnsubscribeDialog.class);
+            assertTrue(shows(report, "+" + pl.toPlainString()));
+            tap(report, "查看余额");
+            await(() -> shown(main) == main.getSupportFragmentManager().getFragments().get(4));
+        } else {
+            View report = dialog(main, NoviceCouponUnsubscribeDialog.class);
+            assertTrue(shows(report, "白银 退订成功"));
+            tap(report, "再来一单");
+            await(() -> shown(main) instanceof BuyFragment);
+        }
+        await(() -> noticed(token));
+
+        UserUtils.loginOut();
+        await(() -> shown(main) instanceof HomeFragment);
+    }
+
+    @Test
+    public void afterTheNoviceOrderTheOperationPopUpOpensItsPageOnce() throws Exception {
+        String token = signUp();
+        String coupon = useNoviceCoupon(token);
+        String orderNum = post("mall/order/holdOrderList", token, "").getAsJsonObject().getAsJsonArray("holdOrders").get(0)
+                .getAsJsonObject().get("orderNum").getAsString();
+        post("mall/order/unSubscribeOrder", token, "{\"orderNum\":\"" + orderNum + "\"}");
+        post("mall/coupon/updateNoticeFlag", token, "{\"couponId\":\"" + coupon + "\"}");
+        MainActivity main = open();
+        View operation = dialog(main, OperationDialog.class);
+        await(() -> operation.findViewById(R.id.ll).getVisibility() == View.VISIBLE);
+        click(operation.findViewById(R.id.iv));
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Constants.BASE_URL + "web/helperCenter?token=" + token, web.getSerializableExtra("url"));
+
+        tap(main.findViewById(R.id.pager_bottom_tab), "首页");
+        UserJobs.settle();
+        assertEquals(null, find(main, OperationDialog.class));
+    }
+
+    @Test
+    public void thePollRefreshesTheTabsWhenAnOrderClosesElsewhere() throws Exception {
+        String token = signUp();
+        recharge(token, 500);
+        post("mall/order/addReceiverAddress", token,
+                "{\"receivingName\":\"王五\",\"receivingMobile\":\"13700000000\",\"region\":\"北京市北京市东城区\",\"receivingAddress\":\"长安街1号\"}");
+        String orderNum = book(token, 2, 2);
+        MainActivity main = open();
+        View hold = shown(main).requireView();
+        await(() -> hold.findViewById(R.id.iv_hold) != null && hold.findViewById(R.id.iv_hold).getVisibility() == View.VISIBLE);
+        post("mall/order/syncDelivery", token, "{\"orderNum\":\"" + orderNum + "\"}");
+        await(() -> hold.findViewById(R.id.iv_hold).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void leavingThePayPageUnpaidOffersThePayWindowAndPayingHidesTheButton() throws Exception {
+        String token = signUp();
+        useNoviceCoupon(token);
+        MainActivity main = open();
+        await(() -> main.findViewById(R.id.iv_recharge).getVisibility() == View.VISIBLE);
+        click(main.findViewById(R.id.iv_recharge));
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        ActivityController<PayActivity> payScreen = Robolectric.buildActivity(PayActivity.class, pay).setup();
+        screen.pause().stop();
+        payScreen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(null, find(main, PayWindowDialog.class));
+
+        screen.restart().resume();
+        click(dialog(main, PayWindowDialog.class).findViewById(R.id.iv));
+        assertEquals(PayActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        recharge(token, 100);
+        screen.pause().resume();
+        await(() -> main.findViewById(R.id.iv_recharge).getVisibility() == View.GONE);
+    }
+
+    private static String useNoviceCoupon(String token) throws Exception {
+        String coupon = post("mall/account/queryCoupons", token, "{\"queryType\":0,\"usableType\":0}").getAsJsonObject()
+                .getAsJsonArray("coupons").get(0).getAsJsonObject().get("couponId").getAsString();
+        post("mall/order/useCouponCreatePreOrder", token, "{\"couponId\":\"" + coupon + "\",\"direction\":2}");
+        return coupon;
+    }
+
+    private static boolean noticed(String token) {
+        try {
+            return post("mall/order/existsChange", token, "").getAsJsonObject().get("noticeCouponFlag").getAsInt() == 0;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** MainActivity as the agreed launcher opens it. */
+    private MainActivity open() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        screen = Robolectric.buildActivity(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        return screen.get();
+    }
+
+    private static View dialog(MainActivity main, Class<? extends DialogFragment> type) {
+        await(() -> find(main, type) != null);
+        return find(main, type).getView();
+    }
+
+    private static DialogFragment find(MainActivity main, Class<? extends DialogFragment> type) {
+        DialogFragment found = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) found = (DialogFragment) f;
+        return found;
+    }
+
+    private static Fragment shown(MainActivity main) {
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f.getId() == R.id.frameLayout && !f.isHidden()) shown = f;
+        return shown;
+    }
+}
