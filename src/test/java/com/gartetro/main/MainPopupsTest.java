@@ -165,6 +165,7 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Constants.BASE_URL + "web/helperCenter?token=" + token, web.getSerializableExtra("url"));
 
+        tap(main.findViewById(R.id.pager_bottom_tab), "订购");
         tap(main.findViewById(R.id.pager_bottom_tab), "首页");
         UserJobs.settle();
         assertEquals(null, find(main, OperationDialog.class));
@@ -205,6 +206,8 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         recharge(token, 100);
         screen.pause().resume();
         await(() -> main.findViewById(R.id.iv_recharge).getVisibility() == View.GONE);
+        EventBusUtil.postEvent(296);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_recharge).getVisibility());
     }
 
     private static String useNoviceCoupon(String token) throws Exception {
