@@ -13,7 +13,6 @@ import static com.gartetro.user.UserJobs.smsCode;
 import static com.gartetro.user.UserJobs.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
