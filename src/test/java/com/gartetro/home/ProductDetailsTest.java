@@ -78,6 +78,8 @@ public class ProductDetailsTest extends HomeTestSupport.SignsUp {
         details.findViewById(R.id.iv_btn_add).performClick();
         assertEquals("暂不支持修改数量", toast());
 
+        // the router's own start of this screen is listed first
+        while (shadowOf(details).getNextStartedActivityForResult() != null) ;
         tap(details.getWindow().getDecorView(), "确定");
         await("address screen", () -> shadowOf(details).peekNextStartedActivityForResult() != null);
         Intent ask = shadowOf(details).getNextStartedActivityForResult().intent;

@@ -85,11 +85,14 @@ public class HoldOrderTest extends HomeTestSupport.SignsUp {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         dialog.findViewById(R.id.ivAddUpperLimit).performClick();
         assertTrue(texts(dialog).contains("85%(+8.50元)"));
+        dialog.findViewById(R.id.ivAddLowerLimit).performClick();
+        assertTrue(texts(dialog).contains("85%(-8.50元)"));
         tap(dialog, "确定");
         await("new limit shown", () -> texts(screen).contains("85%"));
         JsonObject held = post("mall/order/holdOrderListExt", token, "").getAsJsonObject().getAsJsonArray("holdOrders").get(0)
                 .getAsJsonObject().getAsJsonArray("orders").get(0).getAsJsonObject();
         assertEquals("85", held.get("topRatio").getAsString());
+        assertEquals("85", held.get("bottomRatio").getAsString());
     }
 
     @Test

@@ -26,6 +26,8 @@ import java.util.Objects;
 final class Trade {
 
     static final int CASH_MIN = 10, CASH_MAX = 90;
+    /** Sent as "cashMin": the app reads it as the top of the stop-loss slider (its floor is 10). */
+    static final int STOP_LOSS_MAX = CASH_MAX;
     private static final String[][] CATEGORIES = {{"1", "金银首饰"}, {"2", "收藏摆件"}, {"3", "生活好物"}};
 
     private final StubServer server;
@@ -357,7 +359,7 @@ final class Trade {
     private JsonObject closeResult(Order o, String base) {
         return o("isBeginnerCoupon", o.coupon != null && o.coupon.beginner ? 1 : 0, "plType", o.plAmount.signum() > 0 ? 1 : 2,
                 "imageUrl", base + "web/img/coupon.png", "plAmount", o.plAmount, "productType", o.tier.type.code, "productTypeName", o.tier.type.name,
-                "cashMax", CASH_MAX, "cashMin", CASH_MIN);
+                "cashMax", CASH_MAX, "cashMin", STOP_LOSS_MAX);
     }
 
     private JsonObject holdItem(Order o) {
@@ -370,7 +372,7 @@ final class Trade {
     }
 
     private JsonObject ratioConfig(Req r) {
-        return o("status", "1", "link", r.base + "web/couponCenter", "phone", "400-820-0000", "cashMax", CASH_MAX, "cashMin", CASH_MIN);
+        return o("status", "1", "link", r.base + "web/couponCenter", "phone", "400-820-0000", "cashMax", CASH_MAX, "cashMin", STOP_LOSS_MAX);
     }
 
     void routes() {
