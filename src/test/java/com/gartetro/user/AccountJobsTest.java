@@ -7,7 +7,7 @@ import static com.gartetro.user.UserJobs.dialog;
 import static com.gartetro.user.UserJobs.hint;
 import static com.gartetro.user.UserJobs.open;
 import static com.gartetro.user.UserJobs.shows;
-import static com.gartetro.user.UserJobs.smsCode;
+import static com.gartetro.user.UserJobs.sendCode;
 import static com.gartetro.user.UserJobs.text;
 import static com.gartetro.user.UserJobs.type;
 import static org.junit.Assert.assertEquals;
@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.gartetro.base.ui.dialog.LoginDialog;
 import com.gartetro.base.utils.UserUtils;
-import com.gartetro.stubserver.StubServer;
+import com.gartetro.buy.BuyTestSupport;
 import com.gartetro.user.app.Injection;
 import com.tencent.mmkv.MMKV;
 
@@ -53,8 +53,7 @@ public class AccountJobsTest {
         View root = a.getWindow().getDecorView();
         type(root, R.id.et_phone, phone);
         await(() -> UserJobs.find(root, "注册") != null);
-        click(text(root, "获取验证码"));
-        type(root, R.id.et_code, smsCode(phone, null));
+        type(root, R.id.et_code, sendCode(root, text(root, "获取验证码"), phone));
         type(root, R.id.etPassword, "135790");
         click(root.findViewById(R.id.loginBT));
         assertTrue(shows(root, "请阅读并勾选协议"));
@@ -72,7 +71,7 @@ public class AccountJobsTest {
         await(() -> UserJobs.find(root2, "登录") != null);
         type(root2, R.id.etPassword, "135791");
         click(root2.findViewById(R.id.loginBT));
-        UserJobs.settle();
+        await(() -> "密码错误".equals(BuyTestSupport.toast()));
         assertFalse(b.isFinishing() || UserUtils.isLogin());
         type(root2, R.id.etPassword, "135790");
         click(root2.findViewById(R.id.loginBT));
@@ -87,8 +86,7 @@ public class AccountJobsTest {
         Activity a = open("/user/UserRegister");
         View root = a.getWindow().getDecorView();
         type(hint(root, "请输入手机号"), phone);
-        click(text(root, "获取验证码"));
-        type(hint(root, "请输入验证码"), smsCode(phone, null));
+        type(hint(root, "请输入验证码"), sendCode(root, text(root, "获取验证码"), phone));
         type(hint(root, "请设置6位密码"), "246810");
         click(text(root, "注册"));
         assertTrue(shows(root, "请阅读并勾选协议"));
@@ -106,13 +104,10 @@ public class AccountJobsTest {
         Activity a = open("/user/UserForgetPassword");
         View root = a.getWindow().getDecorView();
         type(root, R.id.et_phone_forget_pass, phone.substring(0, 7));
-        String before = StubServer.lastSms(phone);
         click(text(root, "获取验证码"));
-        UserJobs.settle();
-        assertEquals(before, StubServer.lastSms(phone));
+        assertEquals("手机号格式不正确", BuyTestSupport.toast());
         type(root, R.id.et_phone_forget_pass, phone);
-        click(text(root, "获取验证码"));
-        type(root, R.id.et_code_forget_pass, smsCode(phone, before));
+        type(root, R.id.et_code_forget_pass, sendCode(root, text(root, "获取验证码"), phone));
         type(root, R.id.et_forget_pass, "222222");
         click(text(root, "确定"));
         await(a::isFinishing);
@@ -129,9 +124,7 @@ public class AccountJobsTest {
         Activity a = UserJobs.openNext();
         View root = a.getWindow().getDecorView();
         assertTrue(shows(root, phone.substring(7)));
-        String before = StubServer.lastSms(phone);
-        click(text(root, "获取验证码"));
-        type(hint(root, "请输入验证码"), smsCode(phone, before));
+        type(hint(root, "请输入验证码"), sendCode(root, text(root, "获取验证码"), phone));
         type(hint(root, "请输入6位新密码"), "444444");
         click(text(root, "确定"));
         await(a::isFinishing);
@@ -163,9 +156,7 @@ public class AccountJobsTest {
         click(text(dialog(setUp), "确定注销"));
         Activity a = UserJobs.openNext();
         View root = a.getWindow().getDecorView();
-        String before = StubServer.lastSms(phone);
-        click(text(root, "获取验证码"));
-        type(hint(root, "请输入验证码"), smsCode(phone, before));
+        type(hint(root, "请输入验证码"), sendCode(root, text(root, "获取验证码"), phone));
         click(text(root, "确认注销"));
         await(a::isFinishing);
         assertFalse(UserUtils.isLogin());
@@ -181,8 +172,7 @@ public class AccountJobsTest {
         View d = dialog(host);
         type(d, R.id.etPhone, phone);
         await(() -> "注册".contentEquals(((TextView) d.findViewById(R.id.btnLogin)).getText()));
-        click(d.findViewById(R.id.tvSendCode));
-        type(d, R.id.etVerificationCode, smsCode(phone, null));
+        type(d, R.id.etVerificationCode, sendCode(d, d.findViewById(R.id.tvSendCode), phone));
         type(d, R.id.etPassword, "777777");
         click(d.findViewById(R.id.cb));
         click(d.findViewById(R.id.btnLogin));
@@ -197,9 +187,7 @@ public class AccountJobsTest {
         click(d2.findViewById(R.id.tvForgetPassword));
         View f = dialog(host);
         type(f, R.id.etPhone, phone);
-        String before = StubServer.lastSms(phone);
-        click(f.findViewById(R.id.tvSendCode));
-        type(f, R.id.etVerificationCode, smsCode(phone, before));
+        type(f, R.id.etVerificationCode, sendCode(f, f.findViewById(R.id.tvSendCode), phone));
         type(f, R.id.etPassword, "888888");
         click(f.findViewById(R.id.btnSure));
         await(() -> host.getSupportFragmentManager().findFragmentByTag("forgetPasswordDialog") == null);

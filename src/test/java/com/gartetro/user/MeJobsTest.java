@@ -114,9 +114,9 @@ public class MeJobsTest {
         assertTrue(shows(open("/user/UserAboutMe").getWindow().getDecorView(), "关于我们"));
     }
 
-    /** AvatarReviseDialog: the nickname is checked by the server and saved. */
+    /** AvatarReviseDialog: the nickname is checked by the server and saved; an avatar picked from the server's groups is saved alone. */
     @Test
-    public void nickname() {
+    public void nicknameAndAvatar() {
         UserJobs.signUp("505050");
         FragmentActivity host = openPage("/user/My");
         View root = host.getWindow().getDecorView();
@@ -130,24 +130,27 @@ public class MeJobsTest {
         UserJobs.type(name, "金条2号");
         click(text(d, "确定"));
         await(() -> "金条2号".equals(call(Injection.provideUserRepository().getInfo()).getData().getNickName()));
-    }
 
-    /** AvatarSelectActivity: the server's avatars under their group titles; the one tapped is handed back. */
-    @Test
-    public void avatarSelect() {
-        UserJobs.signUp("606060");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.gartetro.user.ui.activity.AvatarSelectActivity.class).putExtra("head_image_id", 1);
-        Activity a = org.robolectric.Robolectric.buildActivity(com.gartetro.user.ui.activity.AvatarSelectActivity.class, intent).setup().get();
-        View root = a.getWindow().getDecorView();
-        awaitShows(root, "经典头像");
-        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.rc_avatar_list);
-        assertEquals(10, list.getAdapter().getItemCount());
-        assertTrue(shows(root, "趣味头像"));
-        click(list.findViewHolderForAdapterPosition(3).itemView);
-        click(text(root, "确定"));
+        awaitShows(root, "金条2号");
+        click(text(root, "编辑资料"));
+        View d2 = dialog(host);
+        await(() -> "金条2号".equals(((EditText) d2.findViewById(R.id.et_name)).getText().toString()));
+        click(d2.findViewById(R.id.rl_avatar_list));
+        Activity a = UserJobs.openNext();
+        View list = a.getWindow().getDecorView();
+        awaitShows(list, "经典头像");
+        assertTrue(shows(list, "趣味头像"));
+        androidx.recyclerview.widget.RecyclerView grid = list.findViewById(R.id.rc_avatar_list);
+        assertEquals(10, grid.getAdapter().getItemCount());
+        View avatar = grid.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals(R.id.con_selected, avatar.getId());
+        click(avatar);
+        click(text(list, "确定"));
         assertTrue(a.isFinishing());
-        assertEquals(100, shadowOf(a).getResultCode());
-        assertEquals("3", shadowOf(a).getResultIntent().getStringExtra("id"));
+        shadowOf(host).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        click(text(d2, "确定"));
+        await(() -> Integer.valueOf(3).equals(call(Injection.provideUserRepository().getInfo()).getData().getHeadImageId()));
+        assertEquals("金条2号", call(Injection.provideUserRepository().getInfo()).getData().getNickName());
     }
 
     /** Me 代金券: the usable coupons by kind; tapping one hands it to the order page and closes; 已失效 lists the spent ones. */

@@ -21,10 +21,13 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.gartetro.base.utils.UserUtils;
+import com.gartetro.buy.BuyTestSupport;
 import com.gartetro.stubserver.StubServer;
 import com.gartetro.user.app.Injection;
+import com.gartetro.user.ui.viewmodel.WithdrawModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,18 +58,17 @@ public class MoneyJobsTest {
         View root = a.getWindow().getDecorView();
         awaitShows(root, "支付宝(快捷)");
         assertTrue(shows(root, "单笔最低100元"));
-        click(text(root, "500"));
-        awaitShows(root, "微信支付");
+        click(text(root, "5000"));
+        await(() -> !shows(root, "微信支付"));
         click(text(root, "支付宝"));
         click(text(root, "确认充值"));
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         String orderNum = Uri.parse(page.getDataString()).getQueryParameter("orderNum");
-        UserJobs.settle();
         assertEquals(0, balance(), 0);
         assertTrue(StubServer.markPaid(orderNum));
-        assertEquals(500, balance(), 0);
+        assertEquals(5000, balance(), 0);
     }
 
     private static final String NAME = "张三", CERT = "11010519491231002X", CARD = "6222021234567890123";
@@ -84,9 +86,7 @@ public class MoneyJobsTest {
         type(root, R.id.et_id_card, CERT);
         type(root, R.id.et_bank_card, CARD);
         type(root, R.id.et_phone_card, phone);
-        String before = StubServer.lastSms(phone);
-        click(root.findViewById(R.id.tv_color_yz));
-        type(hint(root, "请输入验证码"), UserJobs.smsCode(phone, before));
+        type(hint(root, "请输入验证码"), UserJobs.sendCode(root, root.findViewById(R.id.tv_color_yz), phone));
         click(text(root, "确认"));
         await(verified::isFinishing);
         return UserJobs.openNext();
@@ -115,11 +115,9 @@ public class MoneyJobsTest {
         Activity union = UserJobs.openNext();
         View u = union.getWindow().getDecorView();
         assertTrue(shows(u, CARD));
-        String before = StubServer.lastSms(phone);
-        click(text(u, "获取验证码"));
-        type(hint(u, "请输入验证码"), UserJobs.smsCode(phone, before));
+        type(hint(u, "请输入验证码"), UserJobs.sendCode(u, text(u, "获取验证码"), phone));
         click(text(u, "确定"));
-        UserJobs.settle();
+        await(() -> "支付处理中，到账以银行结果为准".equals(BuyTestSupport.toast()));
         assertFalse(union.isFinishing());
         assertEquals(0, balance(), 0);
     }
@@ -135,20 +133,18 @@ public class MoneyJobsTest {
         click(text(m, "提现"));
         Activity w = UserJobs.openNext();
         View root = w.getWindow().getDecorView();
-        awaitShows(root, "500");
-        UserJobs.settle();
+        await(() -> UserJobs.find(root, "500.00") != null);
+        await(() -> new ViewModelProvider((FragmentActivity) w).get(WithdrawModel.class).okCarBalance.get() != null);
         click(text(root, "添加银行卡"));
         Activity w2 = bindCard(UserJobs.openNext(), phone);
         View r2 = w2.getWindow().getDecorView();
         awaitShows(r2, CARD);
+        await(() -> UserJobs.find(r2, "500.00") != null);
         type((android.widget.TextView) r2.findViewById(R.id.etMoney), "10");
-        String before = StubServer.lastSms(phone);
         click(r2.findViewById(R.id.tv_color_yz));
-        UserJobs.settle();
-        assertEquals(before, StubServer.lastSms(phone));
+        assertEquals("最小提现金额为20元", BuyTestSupport.toast());
         type((android.widget.TextView) r2.findViewById(R.id.etMoney), "100");
-        click(r2.findViewById(R.id.tv_color_yz));
-        type(hint(r2, "请输入验证码"), UserJobs.smsCode(phone, before));
+        type(hint(r2, "请输入验证码"), UserJobs.sendCode(r2, r2.findViewById(R.id.tv_color_yz), phone));
         click(r2.findViewById(R.id.loginBT));
         await(w2::isFinishing);
         assertEquals(400, balance(), 0);

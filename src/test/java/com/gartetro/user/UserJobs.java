@@ -67,12 +67,6 @@ public final class UserJobs {
         }
     }
 
-    /** Lets pending requests finish for a moment, for steps whose effect is that nothing changes. */
-    public static void settle() {
-        long end = System.currentTimeMillis() + 700;
-        await(() -> System.currentTimeMillis() > end);
-    }
-
     /** Opens a route as the app does and builds the screen it starts. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(String path) {
@@ -236,8 +230,16 @@ public final class UserJobs {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the code button; once the app has the answer (its countdown shows), the code texted to this phone. */
+    public static String sendCode(View screen, View button, String phone) {
+        String before = StubServer.lastSms(phone);
+        click(button);
+        awaitShows(screen, "重新发送");
+        return smsCode(phone, before);
+    }
+
     /** The 6-digit code in the SMS gateway stand-in's next text to this phone after {@code before}. */
-    public static String smsCode(String phone, String before) {
+    private static String smsCode(String phone, String before) {
         await(() -> StubServer.lastSms(phone) != null && !StubServer.lastSms(phone).equals(before));
         Matcher m = Pattern.compile("\\d{6}").matcher(StubServer.lastSms(phone));
         if (!m.find()) throw new AssertionError(StubServer.lastSms(phone));

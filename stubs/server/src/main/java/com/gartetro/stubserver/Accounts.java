@@ -230,7 +230,8 @@ final class Accounts {
             User u = r.user();
             return o("nickName", u.nickName, "headImageId", u.headImageId, "headImageUrl", avatar(r, u.headImageId), "mobile", u.mobile);
         });
-        s.on("mall/account/checkNickName", r -> o("nickName", nickName(r.user(), r.s("nickName"))));
+        // an empty name checks nothing: the app sends it when only the avatar changes
+        s.on("mall/account/checkNickName", r -> o("nickName", "".equals(r.s("nickName")) ? r.user().nickName : nickName(r.user(), r.s("nickName"))));
         s.on("mall/account/modifyUserInfo", r -> {
             User u = r.user();
             String nick = r.s("nickName");
@@ -245,7 +246,7 @@ final class Accounts {
             String[] desc = {"经典头像", "趣味头像"};
             for (int g = 0; g < 2; g++) {
                 List<JsonObject> l = new ArrayList<>();
-                for (int id = g * 4 + 1; id <= g * 4 + 4; id++) l.add(o("id", id, "desc", desc[g], "imageUrl", avatar(r, id)));
+                for (int id = g * 4 + 1; id <= g * 4 + 4; id++) l.add(o("id", id, "imageUrl", avatar(r, id)));
                 groups.add(o("desc", desc[g], "list", l));
             }
             return groups;
