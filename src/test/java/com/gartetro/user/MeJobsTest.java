@@ -236,4 +236,33 @@ public class MeJobsTest {
         awaitShows(spent, "新人代金券");
         assertTrue(shows(spent, "已使用"));
     }
+
+    /** 代金券, 零售券: a novice order closed in profit leaves a retail coupon (履约券); tapping it opens its goods. */
+    @Test
+    public void retailCoupon() {
+        UserJobs.signUp("929292");
+        String coupon = UserJobs.post("mall/account/queryCoupons", "{\"queryType\":0,\"usableType\":0}").getAsJsonObject()
+                .getAsJsonArray("coupons").get(0).getAsJsonObject().get("couponId").getAsString();
+        System.setProperty("gartetro.stub.drift", "4");
+        try {
+            UserJobs.post("mall/order/useCouponCreatePreOrder", "{\"couponId\":\"" + coupon + "\",\"direction\":2}");
+            com.google.gson.JsonObject[] held = new com.google.gson.JsonObject[1];
+            await(() -> (held[0] = UserJobs.post("mall/order/holdOrderList", "{}").getAsJsonObject().getAsJsonArray("holdOrders")
+                    .get(0).getAsJsonObject()).get("loss").getAsDouble() > 0);
+            UserJobs.post("mall/order/unSubscribeOrder", "{\"orderNum\":\"" + held[0].get("orderNum").getAsString() + "\"}");
+        } finally {
+            System.clearProperty("gartetro.stub.drift");
+        }
+        View me = openPage("/user/My").getWindow().getDecorView();
+        awaitShows(me, "(1)");
+        click(text(me, "代金券"));
+        View root = UserJobs.openNext().getWindow().getDecorView();
+        click(text(root, "零售券"));
+        awaitShows(root, "履约券");
+        click(text(root, "履约券"));
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.gartetro.home.ui.activity.ProductDetailsActivity", details.getComponent().getClassName());
+        assertEquals("不锈钢保温杯", details.getStringExtra("productName"));
+    }
 }

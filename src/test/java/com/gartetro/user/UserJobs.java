@@ -196,7 +196,7 @@ public final class UserJobs {
     }
 
     /** A signed request of another part of the app (orders, shop), straight to the server; its data. */
-    public static com.google.gson.JsonElement post(String path, String json) throws java.io.IOException {
+    public static com.google.gson.JsonElement post(String path, String json) {
         String token = UserUtils.getAccessToken();
         okhttp3.RequestBody body = new okhttp3.FormBody.Builder().add("accessToken", token)
                 .add("sign", com.gartetro.base.utils.HmacSha256Util.sign(token + json)).add("bizContent", json).build();
@@ -205,6 +205,8 @@ public final class UserJobs {
             com.google.gson.JsonObject o = com.google.gson.JsonParser.parseString(r.body().string()).getAsJsonObject();
             if (!"200".equals(o.get("code").getAsString())) throw new AssertionError(path + ": " + o);
             return o.get("data");
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
