@@ -67,12 +67,6 @@ public final class UserJobs {
         }
     }
 
-    /** Lets pending requests finish for a moment, for steps whose effect is that nothing changes. */
-    public static void settle() {
-        long end = System.currentTimeMillis() + 700;
-        await(() -> System.currentTimeMillis() > end);
-    }
-
     /** Opens a route as the app does and builds the screen it starts. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(String path) {
@@ -202,7 +196,7 @@ public final class UserJobs {
     }
 
     /** A signed request of another part of the app (orders, shop), straight to the server; its data. */
-    public static com.google.gson.JsonElement post(String path, String json) throws java.io.IOException {
+    public static com.google.gson.JsonElement post(String path, String json) {
         String token = UserUtils.getAccessToken();
         okhttp3.RequestBody body = new okhttp3.FormBody.Builder().add("accessToken", token)
                 .add("sign", com.gartetro.base.utils.HmacSha256Util.sign(token + json)).add("bizContent", json).build();
@@ -211,6 +205,8 @@ public final class UserJobs {
             com.google.gson.JsonObject o = com.google.gson.JsonParser.parseString(r.body().string()).getAsJsonObject();
             if (!"200".equals(o.get("code").getAsString())) throw new AssertionError(path + ": " + o);
             return o.get("data");
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
@@ -236,8 +232,16 @@ public final class UserJobs {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the code button; once the app has the answer (its countdown shows), the code texted to this phone. */
+    public static String sendCode(View screen, View button, String phone) {
+        String before = StubServer.lastSms(phone);
+        click(button);
+        awaitShows(screen, "重新发送");
+        return smsCode(phone, before);
+    }
+
     /** The 6-digit code in the SMS gateway stand-in's next text to this phone after {@code before}. */
-    public static String smsCode(String phone, String before) {
+    private static String smsCode(String phone, String before) {
         await(() -> StubServer.lastSms(phone) != null && !StubServer.lastSms(phone).equals(before));
         Matcher m = Pattern.compile("\\d{6}").matcher(StubServer.lastSms(phone));
         if (!m.find()) throw new AssertionError(StubServer.lastSms(phone));
