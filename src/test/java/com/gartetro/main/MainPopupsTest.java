@@ -9,7 +9,7 @@ import static com.gartetro.home.HomeTestSupport.toast;
 import static com.gartetro.user.UserJobs.await;
 import static com.gartetro.user.UserJobs.click;
 import static com.gartetro.user.UserJobs.shows;
-import static com.gartetro.user.UserJobs.smsCode;
+import static com.gartetro.user.UserJobs.sendCode;
 import static com.gartetro.user.UserJobs.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,6 +45,9 @@ import com.gartetro.user.UserJobs;
 import com.gartetro.user.ui.activity.PayActivity;
 import com.google.gson.JsonObject;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,7 +57,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.math.BigDecimal;
 import java.time.Duration;
 
 /** MainActivity's pop-ups, floating buttons, poll and events, from the launcher against the stand-in server. */
@@ -84,8 +86,7 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         String phone = UserJobs.newPhone();
         type(login, R.id.etPhone, phone);
         await(() -> "注册".contentEquals(((TextView) login.findViewById(R.id.btnLogin)).getText()));
-        click(login.findViewById(R.id.tvSendCode));
-        type(login, R.id.etVerificationCode, smsCode(phone, null));
+        type(login, R.id.etVerificationCode, sendCode(login, login.findViewById(R.id.tvSendCode), phone));
         type(login, R.id.etPassword, "135790");
         click(login.findViewById(R.id.cb));
         click(login.findViewById(R.id.btnLogin));
@@ -120,43 +121,34 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
     }
 
     @Test
-    public void thePollReportsAClosedCouponOrderOnceAndSigningOutGoesHome() throws Exception {
-        String token = signUp();
-        useNoviceCoupon(token);
+    public void thePollReportsANoviceOrderClosedAtALossAndSigningOutGoesHome() throws Exception {
+        signUp();
+        useNoviceCoupon();
         MainActivity main = open();
         await(() -> main.findViewById(R.id.iv_recharge).getVisibility() == View.VISIBLE);
-
-        String orderNum = post("mall/order/holdOrderList", token, "").getAsJsonObject().getAsJsonArray("holdOrders").get(0)
-                .getAsJsonObject().get("orderNum").getAsString();
-        post("mall/order/unSubscribeOrder", token, "{\"orderNum\":\"" + orderNum + "\"}");
-        BigDecimal pl = post("mall/order/historyOrders", token, "{\"pageNo\":1}").getAsJsonObject().getAsJsonArray("orders").get(0)
-                .getAsJsonObject().get("plAmount").getAsBigDecimal();
-        if (pl.signum() > 0) {
-            View report = dialog(main, CouponUnsubscribeDialog.class);
-            assertTrue(shows(report, "+" + pl.toPlainString()));
-            tap(report, "查看余额");
-            await(() -> shown(main) == main.getSupportFragmentManager().getFragments().get(4));
-        } else {
-            View report = dialog(main, NoviceCouponUnsubscribeDialog.class);
-            assertTrue(shows(report, "白银 退订成功"));
-            tap(report, "再来一单");
-            await(() -> shown(main) instanceof BuyFragment);
-        }
-        await(() -> noticed(token));
+        closeWhileTrending(-4);
+        View report = dialog(main, NoviceCouponUnsubscribeDialog.class);
+        assertTrue(shows(report, "白银 退订成功"));
+        tap(report, "再来一单");
+        await(() -> shown(main) instanceof BuyFragment);
+        await(() -> UserJobs.post("mall/order/existsChange", "").getAsJsonObject().get("noticeCouponFlag").getAsInt() == 0);
 
         UserUtils.loginOut();
         await(() -> shown(main) instanceof HomeFragment);
     }
 
     @Test
-    public void afterTheNoviceOrderTheOperationPopUpOpensItsPageOnce() throws Exception {
+    public void aNoviceOrderClosedInProfitIsReportedThenTheOperationPopUpOpensItsPageOnce() throws Exception {
         String token = signUp();
-        String coupon = useNoviceCoupon(token);
-        String orderNum = post("mall/order/holdOrderList", token, "").getAsJsonObject().getAsJsonArray("holdOrders").get(0)
-                .getAsJsonObject().get("orderNum").getAsString();
-        post("mall/order/unSubscribeOrder", token, "{\"orderNum\":\"" + orderNum + "\"}");
-        post("mall/coupon/updateNoticeFlag", token, "{\"couponId\":\"" + coupon + "\"}");
+        useNoviceCoupon();
+        closeWhileTrending(4);
         MainActivity main = open();
+        View report = dialog(main, CouponUnsubscribeDialog.class);
+        tap(report, "查看余额");
+        await(() -> shown(main) == main.getSupportFragmentManager().getFragments().get(4));
+        await(() -> UserJobs.post("mall/order/existsChange", "").getAsJsonObject().get("noticeCouponFlag").getAsInt() == 0);
+
+        tap(main.findViewById(R.id.pager_bottom_tab), "首页");
         View operation = dialog(main, OperationDialog.class);
         await(() -> operation.findViewById(R.id.ll).getVisibility() == View.VISIBLE);
         click(operation.findViewById(R.id.iv));
@@ -165,8 +157,13 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         assertEquals(Constants.BASE_URL + "web/helperCenter?token=" + token, web.getSerializableExtra("url"));
 
         tap(main.findViewById(R.id.pager_bottom_tab), "订购");
-        tap(main.findViewById(R.id.pager_bottom_tab), "首页");
-        UserJobs.settle();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline()); // the tab's requests answer before the tap returns
+        try {
+            tap(main.findViewById(R.id.pager_bottom_tab), "首页");
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_recharge).getVisibility());
         assertEquals(null, find(main, OperationDialog.class));
     }
 
@@ -187,7 +184,7 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
     @Test
     public void leavingThePayPageUnpaidOffersThePayWindowAndPayingHidesTheButton() throws Exception {
         String token = signUp();
-        useNoviceCoupon(token);
+        useNoviceCoupon();
         MainActivity main = open();
         await(() -> main.findViewById(R.id.iv_recharge).getVisibility() == View.VISIBLE);
         click(main.findViewById(R.id.iv_recharge));
@@ -209,18 +206,23 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_recharge).getVisibility());
     }
 
-    private static String useNoviceCoupon(String token) throws Exception {
-        String coupon = post("mall/account/queryCoupons", token, "{\"queryType\":0,\"usableType\":0}").getAsJsonObject()
+    /** The novice coupon's order, rising, as the novice dialog places it. */
+    private static void useNoviceCoupon() {
+        String coupon = UserJobs.post("mall/account/queryCoupons", "{\"queryType\":0,\"usableType\":0}").getAsJsonObject()
                 .getAsJsonArray("coupons").get(0).getAsJsonObject().get("couponId").getAsString();
-        post("mall/order/useCouponCreatePreOrder", token, "{\"couponId\":\"" + coupon + "\",\"direction\":2}");
-        return coupon;
+        UserJobs.post("mall/order/useCouponCreatePreOrder", "{\"couponId\":\"" + coupon + "\",\"direction\":2}");
     }
 
-    private static boolean noticed(String token) {
+    /** Closes the held order by hand once a market trending drift ticks a move has put it in profit (or loss). */
+    private static void closeWhileTrending(int drift) {
+        System.setProperty("gartetro.stub.drift", String.valueOf(drift));
         try {
-            return post("mall/order/existsChange", token, "").getAsJsonObject().get("noticeCouponFlag").getAsInt() == 0;
-        } catch (Exception e) {
-            throw new AssertionError(e);
+            JsonObject[] held = new JsonObject[1];
+            await(() -> Math.signum((held[0] = UserJobs.post("mall/order/holdOrderList", "").getAsJsonObject().getAsJsonArray("holdOrders")
+                    .get(0).getAsJsonObject()).get("loss").getAsDouble()) == Math.signum(drift));
+            UserJobs.post("mall/order/unSubscribeOrder", "{\"orderNum\":\"" + held[0].get("orderNum").getAsString() + "\"}");
+        } finally {
+            System.clearProperty("gartetro.stub.drift");
         }
     }
 

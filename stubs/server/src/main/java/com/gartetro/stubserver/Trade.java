@@ -535,9 +535,11 @@ final class Trade {
         s.on("mall/home/page/popUpWindows", r -> {
             User u = r.user();
             Coupon b = beginnerCoupon(u);
+            // A closed coupon order not yet reported: the novice coupon's under status 2 (the novice stage, which the
+            // app reports once its poll has seen the notice flag), any other coupon's under status 3 (reported at once).
             for (Order o : orders.values())
                 if (o.user.equals(u.mobile) && o.coupon != null && !o.noticed)
-                    return o("status", "3", "type", "3", "couponId", String.valueOf(o.coupon.id), "plType", o.plAmount.signum() > 0 ? 1 : 2,
+                    return o("status", o.coupon.beginner ? "2" : "3", "type", "3", "couponId", String.valueOf(o.coupon.id), "plType", o.plAmount.signum() > 0 ? 1 : 2,
                             "closePlAmount", o.plAmount.signum() == 0 ? "0" : o.plAmount.abs().toPlainString(), "productType", o.tier.type.code, "productTypeName", o.tier.type.name,
                             "imageUrl", r.base + "web/img/coupon.png");
             if (b != null && b.usable()) {
