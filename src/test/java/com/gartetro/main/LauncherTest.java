@@ -25,7 +25,10 @@ import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.home.ui.fragment.HomeFragment;
 import com.gartetro.buy.ui.fragment.BuyFragment;
+import com.gartetro.base.ui.dialog.LoginDialog;
+import com.gartetro.base.widget.BrowserLayout;
 import com.gartetro.main.ui.MainActivity;
+import com.tencent.smtt.export.external.interfaces.JsPromptResult;
 import com.gartetro.main.ui.SplashActivity;
 import com.gartetro.stubserver.StubServer;
 
@@ -87,6 +90,39 @@ public class LauncherTest {
         ((View) tab.getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(BuyFragment.class, shown(main).getClass());
+    }
+
+    @Test
+    public void signedOutMeAsksForSignInThroughItsPage() throws Exception {
+        MainActivity main = openMain();
+        ((View) findText(main.findViewById(R.id.pager_bottom_tab), "我的").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BrowserLayout page = find(shown(main).requireView(), BrowserLayout.class);
+        assertEquals(View.VISIBLE, page.getVisibility());
+        String url = shadowOf((android.webkit.WebView) page.getWebView().getView()).getLastLoadedUrl();
+        assertEquals(Constants.MY_BARRAGE_URL, url);
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("HostApp.jumpLoginDialog()"));
+        }
+        // the page's button, as the bridge hands it on
+        page.getWebView().getWebChromeClient().onJsPrompt(page.getWebView(), url, "HostApp:jumpLoginDialog", "", new JsPromptResult() {
+            public void confirm(String value) { }
+            public void confirm() { }
+            public void cancel() { throw new AssertionError("refused"); }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("loginDialog") instanceof LoginDialog);
+    }
+
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private MainActivity openMain() {

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.gartetro.base.entity.ListenUrl;
+import com.gartetro.base.utils.js.HostJsScope;
+import com.tencent.smtt.export.external.interfaces.JsPromptResult;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
@@ -19,13 +21,19 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
 /**
  * A page view over the X5 WebView of the tbssdk: JavaScript and DOM storage on, links opened in
  * place, each loaded page told as a {@link ListenUrl} event, and the page's file chooser answered
- * through {@link #onActivityResult}, which the holder passes on.
+ * through {@link #onActivityResult}, which the holder passes on. Pages reach the app through
+ * {@link HostJsScope}: each of its static methods is {@code HostApp.<name>()} in the page, which
+ * arrives here as a prompt "HostApp:<name>".
  */
 public class BrowserLayout extends FrameLayout {
     public static final int FILE_CHOOSER_REQUEST = 0x7e1;
+    public static final String JS_NAME = "HostApp";
     private final WebView webView;
     private ValueCallback<Uri[]> fileCallback;
 
@@ -49,9 +57,26 @@ public class BrowserLayout extends FrameLayout {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 EventBus.getDefault().post(new ListenUrl(url));
+                StringBuilder js = new StringBuilder("window." + JS_NAME + "={};");
+                for (Method m : HostJsScope.class.getMethods())
+                    if (Modifier.isStatic(m.getModifiers()))
+                        js.append(JS_NAME).append('.').append(m.getName()).append("=function(){prompt('").append(JS_NAME).append(':').append(m.getName()).append("')};");
+                view.evaluateJavascript(js.toString(), null);
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
+                if (message == null || !message.startsWith(JS_NAME + ":")) return super.onJsPrompt(view, url, message, defaultValue, result);
+                try {
+                    HostJsScope.class.getMethod(message.substring(JS_NAME.length() + 1), WebView.class).invoke(null, view);
+                    result.confirm("");
+                } catch (ReflectiveOperationException e) {
+                    result.cancel();
+                }
+                return true;
+            }
+
             @Override
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
                 if (!(getContext() instanceof Activity)) return false;

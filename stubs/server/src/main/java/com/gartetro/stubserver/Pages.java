@@ -51,14 +51,14 @@ final class Pages {
                     for (JsonObject o : server.trade.recent(base, 20))
                         b.append("<p>").append(o.get("nickName").getAsString()).append(o.get("direction").getAsInt() == 2 ? " 看涨 " : " 看跌 ")
                                 .append(o.get("productTypeName").getAsString()).append(" 预订 ").append(o.get("price").getAsString()).append("元</p>");
-                    return html("订购动态", b.length() == 0 ? "<p>暂无订单</p>" : b.toString());
+                    return html("订购动态", (b.length() == 0 ? "<p>暂无订单</p>" : b.toString()) + call("jumpLoginDialog", "登录 / 注册"));
                 case "couponCenter": {
                     Accounts.User u = server.accounts.byToken(q.get("token"));
-                    if (u == null) return html("领券中心", "<p>登录后查看您的代金券</p>");
+                    if (u == null) return html("领券中心", "<p>登录后查看您的代金券</p>" + call("jumpLoginDialog", "登录"));
                     for (JsonObject c : server.trade.couponsOf(u))
                         b.append("<p>").append(c.get("couponName").getAsString()).append(" ").append(c.get("faceValue").getAsInt()).append("元 · ")
                                 .append(c.get("expireTimeStr").getAsString()).append(c.get("status").getAsInt() == 0 ? "" : " · 已失效").append("</p>");
-                    return html("领券中心", b.length() == 0 ? "<p>暂无代金券</p>" : b.toString());
+                    return html("领券中心", (b.length() == 0 ? "<p>暂无代金券</p>" : b.toString()) + call("jumpRecharge", "去充值") + call("jumpBuy", "去订购"));
                 }
                 case "pay": {
                     Accounts.Record rec = server.accounts.recordOf(q.get("orderNum"));
@@ -72,6 +72,11 @@ final class Pages {
                     return NanoHTTPD.newFixedLengthResponse(Response.Status.NOT_FOUND, NanoHTTPD.MIME_PLAINTEXT, "no such page: " + name);
             }
         }
+    }
+
+    /** A button calling the app through the bridge that BrowserLayout gives its pages. */
+    private static String call(String method, String label) {
+        return "<p><button onclick=\"HostApp." + method + "()\">" + label + "</button></p>";
     }
 
     private static Response html(String title, String body) {
