@@ -3,7 +3,7 @@ package com.gartetro.buy.entity;
 import java.util.List;
 
 /**
- * Answer of mall/order/batchUnSubscribe: one entry per closed order that was paid with a coupon.
+ * Answer of mall/order/batchUnSubscribe: one entry per closed order.
  */
 public class BatchUnSubscribeBean {
 

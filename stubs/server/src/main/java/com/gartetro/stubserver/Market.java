@@ -177,7 +177,7 @@ final class Market {
         final BigDecimal step, base;
         final int dec;
         final Random rnd;
-        BigDecimal last, open, close, high, low;
+        BigDecimal last, open, close, high, low, held;
         long day;
         final List<Bar> minutes = new ArrayList<>();
         private final List<Bar> days = new ArrayList<>();
@@ -244,7 +244,7 @@ final class Market {
         }
 
         void move(long now, int ticks) {
-            last = walk(ticks);
+            last = held != null ? held : walk(ticks);
             high = high.max(last);
             low = low.min(last);
             long m = now / MIN * MIN;

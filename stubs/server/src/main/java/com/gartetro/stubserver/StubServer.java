@@ -16,6 +16,7 @@ import com.google.gson.JsonParser;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.HashMap;
@@ -105,6 +106,23 @@ public class StubServer {
             for (StubServer s : RUNNING.values()) if (s.accounts.settle(orderNum)) return true;
         }
         return false;
+    }
+
+    /**
+     * TEST CODE ONLY: product {@code code}'s quote moves to {@code price} now and stays there on
+     * every tick until it is set again; null lets it walk again. The server never calls it.
+     */
+    public static void holdPrice(String code, String price) {
+        synchronized (StubServer.class) {
+            for (StubServer s : RUNNING.values())
+                synchronized (s) {
+                    Market.Product p = s.market.product(code);
+                    p.held = price == null ? null : new BigDecimal(price);
+                    if (p.held == null) continue;
+                    p.move(System.currentTimeMillis(), 0);
+                    s.trade.onQuote(p);
+                }
+        }
     }
 
     /** The last text the SMS gateway stand-in sent to a phone (also logged), or null. */

@@ -458,7 +458,7 @@ final class Trade {
             for (String id : ids) {
                 Order o = orders.get(id);
                 close(o, 3);
-                if (o.coupon != null) param.add(closeResult(o, r.base));
+                param.add(closeResult(o, r.base));
             }
             return o("param", param);
         });
