@@ -58,7 +58,8 @@ public final class BuyTestSupport {
     /**
      * Takes the pages of the screens a test opened off the event bus and drops what stays in
      * static state from one test to the next: the user (utilcode caches its preferences) and the
-     * double-tap guard's last tap, taken on that test's clock.
+     * double-tap guard's last tap, taken on that test's clock (Robolectric's clock restarts near 0
+     * each test, a device's time since boot never goes back, so the guard stays as it is).
      */
     public static void finish() {
         for (ActivityController<?> c : OPENED) unregister(c.get());
