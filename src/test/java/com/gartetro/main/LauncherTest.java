@@ -163,15 +163,17 @@ public class LauncherTest {
         EventBus.getDefault().register(prices);
         Robolectric.buildService(SocketService.class, service).create().startCommand(0, 1);
 
+        // frames keep coming: wait until the board shows the price of the frame handled last
         long end = System.currentTimeMillis() + 15000;
-        while (prices.last == null && System.currentTimeMillis() < end) {
+        boolean shown = false;
+        while (!shown && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            String last = prices.last;
+            shown = last != null && texts(main.getWindow().getDecorView()).contains(AndroidUtil.goodsPriceRound(Constants.GOODS.getCode(), last));
             SystemClock.sleep(20);
         }
         EventBus.getDefault().unregister(prices);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(prices.last != null);
-        assertTrue(texts(main.getWindow().getDecorView()).contains(AndroidUtil.goodsPriceRound(Constants.GOODS.getCode(), prices.last)));
+        assertTrue(shown);
     }
 
     /** Receives the socket's price events (code 281), as the price board does. */
