@@ -48,6 +48,7 @@ import com.google.gson.JsonObject;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,9 +71,15 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         SPUtils.getInstance().put(Constants.IS_AGREE_POLICY, true);
     }
 
+    /** The screen stays up for answers still on their way, but off the event bus so later tests' events miss it. */
     @After
     public void leave() {
-        if (screen != null) screen.pause().stop().destroy();
+        if (screen == null) return;
+        EventBus.getDefault().unregister(screen.get());
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) EventBus.getDefault().unregister(c);
+            EventBus.getDefault().unregister(f);
+        }
     }
 
     @Test
