@@ -265,4 +265,67 @@ public class MeJobsTest {
         assertEquals("com.gartetro.home.ui.activity.ProductDetailsActivity", details.getComponent().getClassName());
         assertEquals("不锈钢保温杯", details.getStringExtra("productName"));
     }
+
+    /** Me 在线客服: once the tab has signed the user in to the customer service (1.5 s), the chat is asked for as that user. */
+    @Test
+    public void onlineService() {
+        String phone = UserJobs.signUp("939393");
+        FragmentActivity host = openPage("/user/My");
+        View root = host.getWindow().getDecorView();
+        awaitShows(root, "用户");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        click(text(root, "在线客服"));
+        java.util.List<org.robolectric.shadows.ShadowLog.LogItem> log = org.robolectric.shadows.ShadowLog.getLogsForTag("Unicorn");
+        assertEquals("customer service \"在线客服\" asked for from sourceTitle by " + phone + "; no chat service runs here", log.get(log.size() - 1).msg);
+    }
+
+    /** 立即更新 on a newer version: the base DownloadDialog saves the server's file and hands it to the installer. */
+    @Test
+    public void downloadUpdate() throws Exception {
+        UserJobs.signUp("949494");
+        FragmentActivity host = openPage("/user/My");
+        View root = host.getWindow().getDecorView();
+        awaitShows(root, "V1.0");
+        System.setProperty("gartetro.stub.versionCode", "2");
+        System.setProperty("gartetro.stub.versionName", "1.2.0");
+        try {
+            click(text(root, "当前版本"));
+            View d = dialog(host);
+            awaitShows(d, "V1.2.0");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_IMAGES");
+            click(text(d, "立即更新"));
+            await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        } finally {
+            System.clearProperty("gartetro.stub.versionCode");
+            System.clearProperty("gartetro.stub.versionName");
+        }
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        try (java.util.zip.ZipFile apk = new java.util.zip.ZipFile(com.gartetro.base.utils.DownloadUtils.getApkDownloadPathFile(host))) {
+            assertEquals("version 1.2.0\n", new String(apk.getInputStream(apk.getEntry("update.txt")).readAllBytes(), "UTF-8"));
+        }
+    }
+
+    /** Me 履约制度 and 关于我们 open the server's pages in /home/Web under their titles. */
+    @Test
+    public void infoPages() {
+        UserJobs.signUp("959595");
+        View root = openPage("/user/My").getWindow().getDecorView();
+        awaitShows(root, "用户");
+        for (String title : new String[]{"履约制度", "关于我们"}) {
+            click(text(root, title));
+            Activity web = UserJobs.openNext();
+            assertTrue(shows(web.getWindow().getDecorView(), title));
+            String url = shadowOf((android.webkit.WebView) ((com.gartetro.base.widget.BrowserLayout) web.findViewById(com.gartetro.home.R.id.bl)).getWebView().getView()).getLastLoadedUrl();
+            assertTrue(url, page(url).contains("<h2>" + title + "</h2>"));
+        }
+    }
+
+    private static String page(String url) {
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            return r.body().string();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

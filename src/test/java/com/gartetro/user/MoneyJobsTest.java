@@ -27,6 +27,7 @@ import com.gartetro.base.utils.UserUtils;
 import com.gartetro.buy.BuyTestSupport;
 import com.gartetro.stubserver.StubServer;
 import com.gartetro.user.app.Injection;
+import com.gartetro.user.ui.viewmodel.PayModel;
 import com.gartetro.user.ui.viewmodel.WithdrawModel;
 
 import org.junit.BeforeClass;
@@ -206,5 +207,19 @@ public class MoneyJobsTest {
         click(root.findViewById(R.id.tv_withdraw_card));
         click(text(root, "立即绑定"));
         assertEquals("com.gartetro.user.ui.activity.VerifiedActivity", UserJobs.openNext().getClass().getName());
+    }
+
+    /** /user/UserPay before a first recharge: back offers PayProfitPopupDialog; 继续充值 stays, 残忍离开 leaves. */
+    @Test
+    public void leavePayBeforeFirstRecharge() {
+        UserJobs.signUp("191919");
+        Activity a = open("/user/UserPay");
+        await(() -> Integer.valueOf(0).equals(new ViewModelProvider((FragmentActivity) a).get(PayModel.class).profitObservable.get()));
+        click(a.findViewById(R.id.ivBack));
+        click(text(dialog(a), "继续充值"));
+        assertFalse(a.isFinishing());
+        a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        click(text(dialog(a), "残忍离开"));
+        await(a::isFinishing);
     }
 }
