@@ -288,6 +288,7 @@ public class MeJobsTest {
         awaitShows(root, "V1.0");
         System.setProperty("gartetro.stub.versionCode", "2");
         System.setProperty("gartetro.stub.versionName", "1.2.0");
+        forgetFileProviderRoots();
         try {
             click(text(root, "当前版本"));
             View d = dialog(host);
@@ -298,12 +299,20 @@ public class MeJobsTest {
         } finally {
             System.clearProperty("gartetro.stub.versionCode");
             System.clearProperty("gartetro.stub.versionName");
+            forgetFileProviderRoots();
         }
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         try (java.util.zip.ZipFile apk = new java.util.zip.ZipFile(com.gartetro.base.utils.DownloadUtils.getApkDownloadPathFile(host))) {
             assertEquals("version 1.2.0\n", new String(apk.getInputStream(apk.getEntry("update.txt")).readAllBytes(), "UTF-8"));
         }
+    }
+
+    /** FileProvider keeps the files folder it first saw in a static cache; each Robolectric test has a new one. */
+    private static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Me 履约制度 and 关于我们 open the server's pages in /home/Web under their titles. */
