@@ -26,6 +26,7 @@ import com.gartetro.base.utils.UserUtils;
 import com.gartetro.user.app.Injection;
 
 import org.junit.BeforeClass;
+import com.gartetro.stubserver.StubServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -243,15 +244,16 @@ public class MeJobsTest {
         UserJobs.signUp("929292");
         String coupon = UserJobs.post("mall/account/queryCoupons", "{\"queryType\":0,\"usableType\":0}").getAsJsonObject()
                 .getAsJsonArray("coupons").get(0).getAsJsonObject().get("couponId").getAsString();
-        System.setProperty("gartetro.stub.drift", "4");
+        UserJobs.post("mall/order/useCouponCreatePreOrder", "{\"couponId\":\"" + coupon + "\",\"direction\":2}");
+        com.google.gson.JsonObject held = UserJobs.post("mall/order/holdOrderList", "{}").getAsJsonObject().getAsJsonArray("holdOrders").get(0).getAsJsonObject();
+        String code = held.get("productType").getAsString();
+        // the market rises 5 above the order's price
+        StubServer.holdPrice(code, held.get("createPrice").getAsBigDecimal().add(java.math.BigDecimal.valueOf(5)).toPlainString());
         try {
-            UserJobs.post("mall/order/useCouponCreatePreOrder", "{\"couponId\":\"" + coupon + "\",\"direction\":2}");
-            com.google.gson.JsonObject[] held = new com.google.gson.JsonObject[1];
-            await(() -> (held[0] = UserJobs.post("mall/order/holdOrderList", "{}").getAsJsonObject().getAsJsonArray("holdOrders")
-                    .get(0).getAsJsonObject()).get("loss").getAsDouble() > 0);
-            UserJobs.post("mall/order/unSubscribeOrder", "{\"orderNum\":\"" + held[0].get("orderNum").getAsString() + "\"}");
+            assertTrue(UserJobs.post("mall/order/holdOrderList", "{}").getAsJsonObject().getAsJsonArray("holdOrders").get(0).getAsJsonObject().get("loss").getAsDouble() > 0);
+            UserJobs.post("mall/order/unSubscribeOrder", "{\"orderNum\":\"" + held.get("orderNum").getAsString() + "\"}");
         } finally {
-            System.clearProperty("gartetro.stub.drift");
+            StubServer.holdPrice(code, null);
         }
         View me = openPage("/user/My").getWindow().getDecorView();
         awaitShows(me, "(1)");

@@ -63,8 +63,7 @@ final class Market {
         for (Product p : products) {
             p.roll(now);
             if (p.closed()) continue;
-            // the setting gartetro.stub.drift adds that many ticks to every move: a trending market
-            p.move(now, p.rnd.nextInt(7) - 3 + Integer.parseInt(Accounts.setting("drift", "0")));
+            p.move(now, p.rnd.nextInt(7) - 3);
             moved.add(p);
         }
         if (++ticks % 60 == 0 && !moved.isEmpty()) news(moved.get((ticks / 60) % moved.size()), now);
