@@ -41,6 +41,7 @@ import com.gartetro.home.ui.fragment.HomeFragment;
 import com.gartetro.main.ui.MainActivity;
 import com.gartetro.main.ui.SplashActivity;
 import com.gartetro.order.ui.fragment.OrderFragment;
+import com.gartetro.stubserver.StubServer;
 import com.gartetro.user.UserJobs;
 import com.gartetro.user.ui.activity.PayActivity;
 import com.google.gson.JsonObject;
@@ -58,6 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.math.BigDecimal;
 import java.time.Duration;
 
 /** MainActivity's pop-ups, floating buttons, poll and events, from the launcher against the stand-in server. */
@@ -65,15 +67,21 @@ import java.time.Duration;
 public class MainPopupsTest extends HomeTestSupport.SignsUp {
     private ActivityController<MainActivity> screen;
 
+    /**
+     * Requests go out as the app makes them, but each is answered before the next step (the
+     * answer still reaches the screen through the main looper), so no answer lands on a later step.
+     */
     @Before
     public void agreed() throws Exception {
         HomeTestSupport.startServer();
         SPUtils.getInstance().put(Constants.IS_AGREE_POLICY, true);
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
     }
 
     /** The screen stays up for answers still on their way, but off the event bus so later tests' events miss it. */
     @After
     public void leave() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
         if (screen == null) return;
         EventBus.getDefault().unregister(screen.get());
         for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
@@ -133,7 +141,7 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         useNoviceCoupon();
         MainActivity main = open();
         await(() -> main.findViewById(R.id.iv_recharge).getVisibility() == View.VISIBLE);
-        closeWhileTrending(-4);
+        closeAt(-5);
         View report = dialog(main, NoviceCouponUnsubscribeDialog.class);
         assertTrue(shows(report, "白银 退订成功"));
         tap(report, "再来一单");
@@ -148,7 +156,7 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
     public void aNoviceOrderClosedInProfitIsReportedThenTheOperationPopUpOpensItsPageOnce() throws Exception {
         String token = signUp();
         useNoviceCoupon();
-        closeWhileTrending(4);
+        closeAt(5);
         MainActivity main = open();
         View report = dialog(main, CouponUnsubscribeDialog.class);
         tap(report, "查看余额");
@@ -164,12 +172,7 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         assertEquals(Constants.BASE_URL + "web/helperCenter?token=" + token, web.getSerializableExtra("url"));
 
         tap(main.findViewById(R.id.pager_bottom_tab), "订购");
-        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline()); // the tab's requests answer before the tap returns
-        try {
-            tap(main.findViewById(R.id.pager_bottom_tab), "首页");
-        } finally {
-            RxJavaPlugins.setIoSchedulerHandler(null);
-        }
+        tap(main.findViewById(R.id.pager_bottom_tab), "首页");
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_recharge).getVisibility());
         assertEquals(null, find(main, OperationDialog.class));
     }
@@ -220,16 +223,15 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         UserJobs.post("mall/order/useCouponCreatePreOrder", "{\"couponId\":\"" + coupon + "\",\"direction\":2}");
     }
 
-    /** Closes the held order by hand once a market trending drift ticks a move has put it in profit (or loss). */
-    private static void closeWhileTrending(int drift) {
-        System.setProperty("gartetro.stub.drift", String.valueOf(drift));
+    /** Closes the held order by hand with the market held 5 above (or below) its price. */
+    private static void closeAt(int move) {
+        JsonObject held = UserJobs.post("mall/order/holdOrderList", "").getAsJsonObject().getAsJsonArray("holdOrders").get(0).getAsJsonObject();
+        String code = held.get("productType").getAsString();
+        StubServer.holdPrice(code, held.get("createPrice").getAsBigDecimal().add(BigDecimal.valueOf(move)).toPlainString());
         try {
-            JsonObject[] held = new JsonObject[1];
-            await(() -> Math.signum((held[0] = UserJobs.post("mall/order/holdOrderList", "").getAsJsonObject().getAsJsonArray("holdOrders")
-                    .get(0).getAsJsonObject()).get("loss").getAsDouble()) == Math.signum(drift));
-            UserJobs.post("mall/order/unSubscribeOrder", "{\"orderNum\":\"" + held[0].get("orderNum").getAsString() + "\"}");
+            UserJobs.post("mall/order/unSubscribeOrder", "{\"orderNum\":\"" + held.get("orderNum").getAsString() + "\"}");
         } finally {
-            System.clearProperty("gartetro.stub.drift");
+            StubServer.holdPrice(code, null);
         }
     }
 
