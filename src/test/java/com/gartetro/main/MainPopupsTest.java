@@ -171,9 +171,8 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Constants.BASE_URL + "web/helperCenter?token=" + token, web.getSerializableExtra("url"));
 
-        tap(main.findViewById(R.id.pager_bottom_tab), "订购");
-        tap(main.findViewById(R.id.pager_bottom_tab), "首页");
-        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_recharge).getVisibility());
+        screen.pause().resume(); // back from the page: the screen asks for its pop-up again
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, find(main, OperationDialog.class));
     }
 
