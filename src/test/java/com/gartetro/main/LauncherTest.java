@@ -46,6 +46,7 @@ import java.net.URI;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
+    private MainActivity main;
 
     @Before
     public void startServer() throws Exception {
@@ -56,6 +57,7 @@ public class LauncherTest {
     @After
     public void resetFace() {
         System.clearProperty("gartetro.stub.isInformation");
+        if (main != null) MainPopupsTest.offTheBus(main);
     }
 
     @Test
@@ -130,7 +132,7 @@ public class LauncherTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
@@ -161,7 +163,7 @@ public class LauncherTest {
         assertEquals(SocketService.class.getName(), service.getComponent().getClassName());
         Prices prices = new Prices();
         EventBus.getDefault().register(prices);
-        Robolectric.buildService(SocketService.class, service).create().startCommand(0, 1);
+        org.robolectric.android.controller.ServiceController<SocketService> socket = Robolectric.buildService(SocketService.class, service).create().startCommand(0, 1);
 
         // frames keep coming: wait until the board shows the price of the frame handled last
         long end = System.currentTimeMillis() + 15000;
@@ -173,6 +175,7 @@ public class LauncherTest {
             SystemClock.sleep(20);
         }
         EventBus.getDefault().unregister(prices);
+        socket.destroy();
         assertTrue(shown);
     }
 

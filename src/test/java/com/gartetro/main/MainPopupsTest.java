@@ -82,9 +82,12 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
     @After
     public void leave() {
         RxJavaPlugins.setIoSchedulerHandler(null);
-        if (screen == null) return;
-        EventBus.getDefault().unregister(screen.get());
-        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+        if (screen != null) offTheBus(screen.get());
+    }
+
+    static void offTheBus(MainActivity main) {
+        EventBus.getDefault().unregister(main);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             for (Fragment c : f.getChildFragmentManager().getFragments()) EventBus.getDefault().unregister(c);
             EventBus.getDefault().unregister(f);
         }

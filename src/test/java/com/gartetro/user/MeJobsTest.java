@@ -50,7 +50,7 @@ public class MeJobsTest {
         awaitShows(root, "用户" + phone.substring(7));
         awaitShows(root, "(1)");
         awaitShows(root, "贵金属商城");
-        assertTrue(shows(root, "●"));
+        awaitShows(root, "●");
         assertTrue(root.findViewById(R.id.ll_ord).isShown());
 
         UserUtils.loginOut();
