@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.BindException;
 import java.net.URI;
 import java.util.List;
 
@@ -34,14 +33,7 @@ public class MarketDataTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        String url = System.getProperty("gartetro.server");
-        int port = url == null ? 0 : URI.create(url).getPort();
-        try {
-            port = StubServer.start(port).port();
-        } catch (BindException alreadyServing) {
-            // a server started earlier in this run answers there
-        }
-        System.setProperty("gartetro.server", "http://127.0.0.1:" + port + "/");
+        StubServer.start(URI.create(Constants.BASE_URL).getPort());
     }
 
     @Test
