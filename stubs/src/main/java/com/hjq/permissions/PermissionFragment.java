@@ -1,6 +1,7 @@
 /*
  * Stand-in for XXPermissions (com.hjq.permissions), which no registry here serves: written from the
  * app's callers, with only the members they use; it asks Android itself for the permissions.
+ * The RxPermissions stand-in asks through this fragment too.
  */
 package com.hjq.permissions;
 
@@ -20,7 +21,7 @@ import java.util.Map;
  */
 public final class PermissionFragment extends Fragment {
 
-    interface Result {
+    public interface Result {
         void onResult(Map<String, Boolean> granted);
     }
 
@@ -29,7 +30,7 @@ public final class PermissionFragment extends Fragment {
     private String[] mPermissions;
     private Result mResult;
 
-    static void request(FragmentActivity activity, String[] permissions, Result result) {
+    public static void request(FragmentActivity activity, String[] permissions, Result result) {
         PermissionFragment fragment = new PermissionFragment();
         fragment.mPermissions = permissions;
         fragment.mResult = result;

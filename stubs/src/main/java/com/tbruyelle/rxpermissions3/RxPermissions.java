@@ -7,6 +7,8 @@ package com.tbruyelle.rxpermissions3;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.hjq.permissions.PermissionFragment;
+
 import io.reactivex.rxjava3.core.Observable;
 
 /** Asks Android for permissions on behalf of an activity. */
@@ -20,7 +22,7 @@ public class RxPermissions {
 
     /** Emits one Permission per name asked for, in that order, once Android has answered. */
     public Observable<Permission> requestEach(String... permissions) {
-        return Observable.create(emitter -> RxPermissionsFragment.request(mActivity, permissions, result -> {
+        return Observable.create(emitter -> PermissionFragment.request(mActivity, permissions, result -> {
             for (String name : permissions) {
                 boolean granted = Boolean.TRUE.equals(result.get(name));
                 emitter.onNext(new Permission(name, granted,
