@@ -137,7 +137,8 @@ public class LauncherTest {
         return main;
     }
 
-    private static Fragment shown(MainActivity main) {
+    /** The tab fragment MainActivity shows. */
+    static Fragment shown(MainActivity main) {
         Fragment shown = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f.getId() == R.id.frameLayout && !f.isHidden()) shown = f;

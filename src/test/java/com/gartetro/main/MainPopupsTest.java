@@ -119,7 +119,7 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         View novice = dialog(main, NoviceDialog.class);
         tap(novice, "看跌");
         tap(novice, "立即下单");
-        await(() -> shown(main) instanceof OrderFragment);
+        await(() -> LauncherTest.shown(main) instanceof OrderFragment);
         assertEquals("下单成功", toast());
         JsonObject held = post("mall/order/holdOrderList", token, "").getAsJsonObject().getAsJsonArray("holdOrders").get(0).getAsJsonObject();
         assertEquals(1, held.get("direction").getAsInt());
@@ -148,11 +148,11 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         View report = dialog(main, NoviceCouponUnsubscribeDialog.class);
         assertTrue(shows(report, "白银 退订成功"));
         tap(report, "再来一单");
-        await(() -> shown(main) instanceof BuyFragment);
+        await(() -> LauncherTest.shown(main) instanceof BuyFragment);
         await(() -> UserJobs.post("mall/order/existsChange", "").getAsJsonObject().get("noticeCouponFlag").getAsInt() == 0);
 
         UserUtils.loginOut();
-        await(() -> shown(main) instanceof HomeFragment);
+        await(() -> LauncherTest.shown(main) instanceof HomeFragment);
     }
 
     @Test
@@ -163,7 +163,7 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         MainActivity main = open();
         View report = dialog(main, CouponUnsubscribeDialog.class);
         tap(report, "查看余额");
-        await(() -> shown(main) == main.getSupportFragmentManager().getFragments().get(4));
+        await(() -> LauncherTest.shown(main) == main.getSupportFragmentManager().getFragments().get(4));
         await(() -> UserJobs.post("mall/order/existsChange", "").getAsJsonObject().get("noticeCouponFlag").getAsInt() == 0);
 
         tap(main.findViewById(R.id.pager_bottom_tab), "首页");
@@ -187,7 +187,7 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
                 "{\"receivingName\":\"王五\",\"receivingMobile\":\"13700000000\",\"region\":\"北京市北京市东城区\",\"receivingAddress\":\"长安街1号\"}");
         String orderNum = book(token, 2, 2);
         MainActivity main = open();
-        View hold = shown(main).requireView();
+        View hold = LauncherTest.shown(main).requireView();
         await(() -> hold.findViewById(R.id.iv_hold) != null && hold.findViewById(R.id.iv_hold).getVisibility() == View.VISIBLE);
         post("mall/order/syncDelivery", token, "{\"orderNum\":\"" + orderNum + "\"}");
         await(() -> hold.findViewById(R.id.iv_hold).getVisibility() == View.GONE);
@@ -254,11 +254,5 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         DialogFragment found = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) found = (DialogFragment) f;
         return found;
-    }
-
-    private static Fragment shown(MainActivity main) {
-        Fragment shown = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f.getId() == R.id.frameLayout && !f.isHidden()) shown = f;
-        return shown;
     }
 }
