@@ -83,22 +83,14 @@ public class LauncherTest {
     @Test
     public void aTabShowsItsFragment() {
         MainActivity main = openMain();
-        long end = System.currentTimeMillis() + 15000;
-        while (Constants.RATIOCONFIG == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(20);
-        }
-        View tab = findText(main.findViewById(R.id.pager_bottom_tab), "订购");
-        ((View) tab.getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapTab(main, "订购");
         assertEquals(BuyFragment.class, shown(main).getClass());
     }
 
     @Test
     public void signedOutMeAsksForSignInThroughItsPage() throws Exception {
         MainActivity main = openMain();
-        ((View) findText(main.findViewById(R.id.pager_bottom_tab), "我的").getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapTab(main, "我的");
         BrowserLayout page = find(shown(main).requireView(), BrowserLayout.class);
         assertEquals(View.VISIBLE, page.getVisibility());
         String url = shadowOf((android.webkit.WebView) page.getWebView().getView()).getLastLoadedUrl();
@@ -127,7 +119,19 @@ public class LauncherTest {
         return null;
     }
 
+    /** Taps a tab once ratioConfig has answered: the tabs listen only from then on. */
+    private static void tapTab(MainActivity main, String label) {
+        long end = System.currentTimeMillis() + 15000;
+        while (Constants.RATIOCONFIG == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
+        ((View) findText(main.findViewById(R.id.pager_bottom_tab), label).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private MainActivity openMain() {
+        Constants.RATIOCONFIG = null; // kept from earlier tests; this screen's own answer sets it
         SPUtils.getInstance().put(Constants.IS_AGREE_POLICY, true);
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = nextStarted();
