@@ -1,11 +1,15 @@
 package com.gartetro.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -22,9 +26,14 @@ import com.gartetro.base.databinding.DialogPrivacyPolicyBinding;
 import com.gartetro.base.service.SocketService;
 import com.gartetro.base.utils.AndroidUtil;
 import com.gartetro.base.utils.EventBusCode;
+import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.home.ui.fragment.HomeFragment;
 import com.gartetro.buy.ui.fragment.BuyFragment;
+import com.gartetro.buy.ui.trade.minute_hour.views.MinuteHourView;
+import com.gartetro.home.HomeTestSupport;
+import com.gartetro.user.UserJobs;
+import com.gartetro.user.ui.activity.LoginActivity;
 import com.gartetro.base.ui.dialog.LoginDialog;
 import com.gartetro.base.widget.BrowserLayout;
 import com.gartetro.main.ui.MainActivity;
@@ -41,11 +50,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCanvas;
 
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class LauncherTest {
+public class LauncherTest extends HomeTestSupport.SignsUp {
     private MainActivity main;
 
     @Before
@@ -93,19 +105,67 @@ public class LauncherTest {
         tapTab(main, "我的");
         BrowserLayout page = find(shown(main).requireView(), BrowserLayout.class);
         assertEquals(View.VISIBLE, page.getVisibility());
-        String url = shadowOf((android.webkit.WebView) page.getWebView().getView()).getLastLoadedUrl();
+        String url = shown(page);
         assertEquals(Constants.MY_BARRAGE_URL, url);
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
             assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("HostApp.jumpLoginDialog()"));
         }
-        // the page's button, as the bridge hands it on
-        page.getWebView().getWebChromeClient().onJsPrompt(page.getWebView(), url, "HostApp:jumpLoginDialog", "", new JsPromptResult() {
+        press(page, "jumpLoginDialog");
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("loginDialog") instanceof LoginDialog);
+    }
+
+    /** The page's button that calls HostApp.name(), as the bridge hands it on. */
+    public static void press(BrowserLayout page, String name) {
+        page.getWebView().getWebChromeClient().onJsPrompt(page.getWebView(), shown(page), "HostApp:" + name, "", new JsPromptResult() {
             public void confirm(String value) { }
             public void confirm() { }
             public void cancel() { throw new AssertionError("refused"); }
         });
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("loginDialog") instanceof LoginDialog);
+    }
+
+    @Test
+    public void afterSigningOutOneTapOnOrdersAsksForSignInOnce() {
+        MainActivity main = openMain();
+        HomeTestSupport.await("the config", () -> Constants.RATIOCONFIG != null);
+        Constants.RATIOCONFIG = null;
+        EventBusUtil.postEvent(135); // signed out: the screen asks for the config again
+        tapTab(main, "订单");
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theCouponPagesBuyButtonBringsTheRunningMainScreenForwardOnBuy() throws Exception {
+        HomeTestSupport.signUp();
+        MainActivity main = openMain();
+        tapTab(main, "领券");
+        BrowserLayout page = find(shown(main).requireView(), BrowserLayout.class);
+        try (java.io.InputStream in = new java.net.URL(shown(page)).openStream()) {
+            assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("HostApp.jumpBuy()"));
+        }
+        press(page, "jumpBuy");
+        Intent next = nextStarted();
+        ActivityInfo target = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(next.getComponent(), 0);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, target.launchMode); // the running one comes forward, no second one
+        assertEquals(BuyFragment.class, shown(main).getClass());
+    }
+
+    @Test
+    public void theMinuteChartRunsToTheProductsCloseTime() {
+        MainActivity main = openMain();
+        tapTab(main, "订购");
+        UserJobs.await(() -> {
+            MinuteHourView chart = find(shown(main).requireView(), MinuteHourView.class);
+            return chart != null && chart.getWidth() > 0 && chart.getmMinuteHourBeans() != null && chart.getmMinuteHourBeans().size() > 1;
+        });
+        MinuteHourView chart = find(shown(main).requireView(), MinuteHourView.class);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888));
+        chart.draw(canvas);
+        ShadowCanvas drawn = shadowOf(canvas);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < drawn.getTextHistoryCount(); i++) texts.add(drawn.getDrawnTextEvent(i).text);
+        assertTrue(texts.toString(), texts.contains("23:59")); // the stand-in server's close time
     }
 
     private static <V extends View> V find(View view, Class<V> type) {
@@ -139,6 +199,11 @@ public class LauncherTest {
         main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** The address the page last loaded. */
+    static String shown(BrowserLayout page) {
+        return shadowOf((android.webkit.WebView) page.getWebView().getView()).getLastLoadedUrl();
     }
 
     /** The tab fragment MainActivity shows. */

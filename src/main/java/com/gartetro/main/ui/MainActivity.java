@@ -326,10 +326,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     /**
      * Called from the ratioConfig callback, which can run more than once because maskPacket calls
      * ratioConfig again. The item-count checks keep the coupon tab at index 3 from being added or
-     * removed twice. mFragments is rebuilt so each list index matches its tab index. With four
-     * tabs, index 3 is the "我的" fragment.
+     * removed twice, and the tab listener is added on the first call only. mFragments is rebuilt so
+     * each list index matches its tab index. With four tabs, index 3 is the "我的" fragment.
      */
     private void initBottomTab(boolean ratioEnabled) {
+        boolean listening = mFragments != null;
         mFragments = new ArrayList<>();
         if (ratioEnabled) {
             if (navigationController.getItemCount() == 4) {
@@ -352,7 +353,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             mFragments.add(orderFragment);
             mFragments.add(meFragment);
         }
-        navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
+        if (!listening) navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
             public void onSelected(int index, int old) {
                 Log.d("!", index + "old" + old);

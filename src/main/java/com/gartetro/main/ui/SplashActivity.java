@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
+import com.gartetro.base.entity.Close_timeBeanResponse;
 import com.gartetro.base.entity.GlobalPicBean;
 import com.gartetro.base.entity.MaskPacketEntity;
 import com.gartetro.base.entity.MaskPacketRequest;
@@ -87,6 +88,7 @@ public class SplashActivity extends AppCompatActivity {
 
     /** The pictures the screens show by code (register ad, floating buttons), kept in Constants.GLOBAL_PIC_LIST. */
     private void pictures() {
+        businessTime();
         RetrofitClient.getInstance().create(ApiService.class).getNoviceProcessPictures(HmacSha256Util.sign(""))
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new ApiDisposableObserver<BaseResponse<List<GlobalPicBean>>>() {
@@ -102,6 +104,20 @@ public class SplashActivity extends AppCompatActivity {
                     public void onError(Throwable e) {
                         super.onError(e);
                         open();
+                    }
+                });
+    }
+
+    /** Each product's trading hours (the minute chart runs up to its close), kept in Constants.PRODUCT_CLOSE_TIME_LIST. */
+    private void businessTime() {
+        RetrofitClient.getInstance().create(ApiService.class).getBusinessTime(HmacSha256Util.sign(""))
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new ApiDisposableObserver<BaseResponse<Close_timeBeanResponse>>() {
+                    @Override
+                    public void onResult(BaseResponse<Close_timeBeanResponse> response) {
+                        if (response.getData() != null) {
+                            Constants.PRODUCT_CLOSE_TIME_LIST = response.getData().getBusinessTime();
+                        }
                     }
                 });
     }

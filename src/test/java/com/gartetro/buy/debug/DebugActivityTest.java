@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The buy module's debug entry: it opens the buy page in the container screen and closes itself. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +35,10 @@ public class DebugActivityTest {
     @Test
     public void opensTheBuyPageInTheContainer() throws Exception {
         BuyTestSupport.startServer();
-        DebugActivity debug = BuyTestSupport.open(DebugActivity.class, null);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).checkActivities(true); // a screen the manifest lacks fails to start
+        app.startActivity(new Intent(app, DebugActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        DebugActivity debug = BuyTestSupport.open(DebugActivity.class, shadowOf(app).getNextStartedActivity());
         assertTrue(debug.isFinishing());
         Intent next = shadowOf(debug).getNextStartedActivity();
         assertEquals(ContainerActivity.class.getName(), next.getComponent().getClassName());

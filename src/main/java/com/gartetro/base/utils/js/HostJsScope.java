@@ -2,6 +2,8 @@ package com.gartetro.base.utils.js;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.tencent.smtt.sdk.WebView;
@@ -27,9 +29,9 @@ public class HostJsScope {
     public static void jumpRecharge(WebView mView) {
         if (!UserUtils.isLogin()) {
             LoginDialog dialog = new LoginDialog();
-            // The cast assumes the WebView was created with a BaseActivity as its context, and it
-            // throws ClassCastException for any other context.
-            dialog.show(((BaseActivity) mView.getContext()).getSupportFragmentManager(), "loginDialog");
+            // The cast assumes the WebView's context is a FragmentActivity, and it throws
+            // ClassCastException for any other context.
+            dialog.show(((FragmentActivity) mView.getContext()).getSupportFragmentManager(), "loginDialog");
         } else {
             ARouter.getInstance().build("/user/UserPay").navigation();
             return;
@@ -42,7 +44,7 @@ public class HostJsScope {
     public static void jumpMe(WebView mView) {
         if (!UserUtils.isLogin()) {
             LoginDialog dialog = new LoginDialog();
-            dialog.show(((BaseActivity) mView.getContext()).getSupportFragmentManager(), "loginDialog");
+            dialog.show(((FragmentActivity) mView.getContext()).getSupportFragmentManager(), "loginDialog");
         } else {
             EventBusUtil.postEvent(292);
         }
@@ -62,7 +64,7 @@ public class HostJsScope {
     public static void jumpBuy(WebView mView) {
         if (!UserUtils.isLogin()) {
             LoginDialog dialog = new LoginDialog();
-            dialog.show(((BaseActivity) mView.getContext()).getSupportFragmentManager(), "loginDialog");
+            dialog.show(((FragmentActivity) mView.getContext()).getSupportFragmentManager(), "loginDialog");
         } else {
             // Requests navigation, then posts event 41 (the same as jumpMainBuy) and event 153
             // carrying code "XPT". Subscribers must use these same numeric codes.
@@ -82,7 +84,7 @@ public class HostJsScope {
     public static void jumpMainBuy(WebView mView) {
         if (!UserUtils.isLogin()) {
             LoginDialog dialog = new LoginDialog();
-            dialog.show(((BaseActivity) mView.getContext()).getSupportFragmentManager(), "loginDialog");
+            dialog.show(((FragmentActivity) mView.getContext()).getSupportFragmentManager(), "loginDialog");
         } else {
             ARouter.getInstance().build("/main/Main").navigation();
             EventBusUtil.postEvent(41);
@@ -104,7 +106,7 @@ public class HostJsScope {
         // When already logged in, this does nothing.
         if (!UserUtils.isLogin()) {
             LoginDialog dialog = new LoginDialog();
-            dialog.show(((BaseActivity) mView.getContext()).getSupportFragmentManager(), "loginDialog");
+            dialog.show(((FragmentActivity) mView.getContext()).getSupportFragmentManager(), "loginDialog");
         }
     }
 
