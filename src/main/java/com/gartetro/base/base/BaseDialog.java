@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,6 +28,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public abstract class BaseDialog<V extends ViewDataBinding> extends DialogFragment {
     protected V viewBinding;
+    /** The layout root's layout_width; the dialog's content view later gets other layout params. */
+    private int layoutWidth;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -38,8 +41,17 @@ public abstract class BaseDialog<V extends ViewDataBinding> extends DialogFragme
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        viewBinding = DataBindingUtil.inflate(inflater, layoutResId(), container, false);
+        // Inflated against a parent (not attached) so that the root keeps its layout_width for the window.
+        viewBinding = DataBindingUtil.inflate(inflater, layoutResId(), new FrameLayout(inflater.getContext()), false);
+        layoutWidth = viewBinding.getRoot().getLayoutParams().width;
         return viewBinding.getRoot();
+    }
+
+    /** The window is as wide as the layout's root asks. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        getDialog().getWindow().setLayout(layoutWidth, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -62,7 +74,7 @@ public abstract class BaseDialog<V extends ViewDataBinding> extends DialogFragme
 
     /**
      * Places the window: Gravity.BOTTOM gives a full-width sheet that slides in from the bottom;
-     * otherwise it is centred at its own size.
+     * otherwise it is centred at its layout's width.
      */
     protected void setViewSite(int gravity) {
         Window window = getDialog().getWindow();
@@ -71,7 +83,7 @@ public abstract class BaseDialog<V extends ViewDataBinding> extends DialogFragme
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             window.setWindowAnimations(R.style.Animation);
         } else {
-            window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            window.setLayout(layoutWidth, WindowManager.LayoutParams.WRAP_CONTENT);
         }
     }
 
