@@ -10,6 +10,7 @@ import static com.gartetro.home.HomeTestSupport.started;
 import static com.gartetro.home.HomeTestSupport.tap;
 import static com.gartetro.home.HomeTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,8 @@ public class DeliveryTest extends HomeTestSupport.SignsUp {
         ProductOrderDetailsActivity details = started(ProductOrderDetailsActivity.class);
         View page = details.getWindow().getDecorView();
         await("delivery product", () -> texts(page).contains("白银100元"));
+        View add = details.findViewById(R.id.iv_btn_add), row = (View) add.getParent();
+        assertTrue("the quantity row leaves its buttons their height", row.getHeight() - row.getPaddingTop() - row.getPaddingBottom() >= add.getHeight());
         details.findViewById(R.id.iv_btn_add).performClick();
         await("two pieces", () -> texts(page).contains("2"));
         tap(page, "下一步");
