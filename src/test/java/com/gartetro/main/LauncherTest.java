@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -124,7 +123,11 @@ public class LauncherTest {
         long end = System.currentTimeMillis() + 15000;
         while (Constants.RATIOCONFIG == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(20);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         ((View) findText(main.findViewById(R.id.pager_bottom_tab), label).getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -177,7 +180,11 @@ public class LauncherTest {
             shadowOf(Looper.getMainLooper()).idle();
             String last = prices.last;
             shown = last != null && texts(main.getWindow().getDecorView()).contains(AndroidUtil.goodsPriceRound(Constants.GOODS.getCode(), last));
-            SystemClock.sleep(20);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         EventBus.getDefault().unregister(prices);
         socket.destroy();
@@ -219,7 +226,11 @@ public class LauncherTest {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) return next;
-            SystemClock.sleep(20);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         throw new AssertionError("nothing started");
     }

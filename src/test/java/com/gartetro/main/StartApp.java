@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -49,12 +48,12 @@ public class StartApp {
         ((DialogPrivacyPolicyBinding) DataBindingUtil.findBinding(consent.requireView())).tvAgree.performClick();
 
         Intent next = null;
-        for (long end = System.currentTimeMillis() + 15000; next == null && System.currentTimeMillis() < end; SystemClock.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 15000; next == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         Activity shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        for (long end = System.currentTimeMillis() + 4000; System.currentTimeMillis() < end; SystemClock.sleep(50)) {
+        for (long end = System.currentTimeMillis() + 4000; System.currentTimeMillis() < end; Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         View root = shown.getWindow().getDecorView();
