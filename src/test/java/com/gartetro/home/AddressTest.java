@@ -69,8 +69,8 @@ public class AddressTest extends HomeTestSupport.SignsUp {
         AddressActivity address = started(AddressActivity.class);
         View form = address.getWindow().getDecorView();
         field(form, "收货人").setText("李四");
-        field(form, "手机号码").setText("13900000000");
         field(form, "详细地址").setText("科技园2号");
+        field(form, "手机号码").setText("13900000000");
         View save = address.findViewById(R.id.bt_add);
         await("save enabled", save::isEnabled);
         save.performClick();

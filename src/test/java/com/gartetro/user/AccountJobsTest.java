@@ -55,6 +55,7 @@ public class AccountJobsTest {
         await(() -> UserJobs.find(root, "注册") != null);
         type(root, R.id.et_code, sendCode(root, text(root, "获取验证码"), phone));
         type(root, R.id.etPassword, "135790");
+        assertTrue(root.findViewById(R.id.loginBT).isEnabled());
         click(root.findViewById(R.id.loginBT));
         assertTrue(shows(root, "请阅读并勾选协议"));
         click(root.findViewById(R.id.cb));
@@ -126,6 +127,7 @@ public class AccountJobsTest {
         assertTrue(shows(root, phone.substring(7)));
         type(hint(root, "请输入验证码"), sendCode(root, text(root, "获取验证码"), phone));
         type(hint(root, "请输入6位新密码"), "444444");
+        assertTrue(text(root, "确定").isEnabled());
         click(text(root, "确定"));
         await(a::isFinishing);
         assertTrue(signsIn(phone, "444444"));
@@ -157,6 +159,7 @@ public class AccountJobsTest {
         Activity a = UserJobs.openNext();
         View root = a.getWindow().getDecorView();
         type(hint(root, "请输入验证码"), sendCode(root, text(root, "获取验证码"), phone));
+        assertTrue(text(root, "确认注销").isEnabled());
         click(text(root, "确认注销"));
         await(a::isFinishing);
         assertFalse(UserUtils.isLogin());

@@ -88,6 +88,7 @@ public class MoneyJobsTest {
         type(root, R.id.et_bank_card, CARD);
         type(root, R.id.et_phone_card, phone);
         type(hint(root, "请输入验证码"), UserJobs.sendCode(root, root.findViewById(R.id.tv_color_yz), phone));
+        assertTrue(text(root, "确认").isEnabled());
         click(text(root, "确认"));
         await(verified::isFinishing);
         return UserJobs.openNext();

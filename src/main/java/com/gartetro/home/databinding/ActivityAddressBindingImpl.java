@@ -359,15 +359,10 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding {
             // Receives null when the view model or its field is null.
             com.gartetro.base.binding.viewadapter.view.ViewAdapter.isEnabled(this.btAdd, viewModelAddersButtonEnabledObservableGet);
         }
-        // The same text-change command goes on the name, phone and address fields. mboundView4
-        // gets none.
         if ((dirtyFlags & 0xc0L) != 0) {
 
             com.gartetro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btAdd, viewModelBindingOnClickAdd, false);
-            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mboundView1, viewModelTextChangeCommand);
-            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mboundView2, viewModelTextChangeCommand);
             com.gartetro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelPickerOnclick, false);
-            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mboundView5, viewModelTextChangeCommand);
             this.userInclude.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -382,6 +377,15 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding {
             TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView4, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView5, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+
+            // After the two-way watchers, as generated data binding orders them, so the command reads the new text.
+            // The same text-change command goes on the name, phone and address fields. mboundView4
+            // gets none.
+            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mboundView1, viewModelTextChangeCommand);
+            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mboundView2, viewModelTextChangeCommand);
+            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mboundView5, viewModelTextChangeCommand);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

@@ -638,8 +638,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
             // With a null viewModel, the command arguments stay null.
             com.gartetro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cb, checkBoxOnClickCommand, false);
-            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etCode, textChangeCommand);
-            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etPassword, textChangeCommand);
             // Set before executeBindingsOn(include) at the end, so the toolbar binds the new view
             // model in the same pass.
             this.include.setToolbarViewModel(viewModelToolbarViewModel);
@@ -665,6 +663,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // written back to the viewModel.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCodeandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPasswordandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0xc000L) != 0) {
+
+            // After the two-way watchers, as generated data binding orders them, so the command reads the new text.
+            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etCode, textChangeCommand);
+            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etPassword, textChangeCommand);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
 

@@ -394,7 +394,6 @@ public class ActivityLogoutBindingImpl extends ActivityLogoutBinding {
         if ((dirtyFlags & 0x60L) != 0) {
 
             com.gartetro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.logoutOk, viewModelRegisterOnClickCommand, false);
-            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mboundView2, viewModelTextChangeCommand);
             com.gartetro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelGetMsgOnClickCommand, false);
             this.userInclude.setToolbarViewModel(viewModelToolbarViewModel);
         }
@@ -410,6 +409,11 @@ public class ActivityLogoutBindingImpl extends ActivityLogoutBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+
+            // After the two-way watchers, as generated data binding orders them, so the command reads the new text.
+            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mboundView2, viewModelTextChangeCommand);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -409,10 +409,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         if ((dirtyFlags & 0xc0L) != 0) {
 
             com.gartetro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.loginBT, viewModelRegisterOnClickCommand, false);
-            // The same textChangeCommand is attached to both edit texts.
-            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mboundView2, viewModelTextChangeCommand);
             com.gartetro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelGetMsgOnClickCommand, false);
-            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mboundView4, viewModelTextChangeCommand);
             this.userInclude.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
@@ -427,6 +424,13 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+
+            // After the two-way watchers, as generated data binding orders them, so the command reads the new text.
+            // The same textChangeCommand is attached to both edit texts.
+            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mboundView2, viewModelTextChangeCommand);
+            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mboundView4, viewModelTextChangeCommand);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

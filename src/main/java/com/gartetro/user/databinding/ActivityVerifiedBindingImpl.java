@@ -578,18 +578,12 @@ public class ActivityVerifiedBindingImpl extends ActivityVerifiedBinding {
 
             com.gartetro.base.binding.viewadapter.view.ViewAdapter.isEnabled(this.btConfirmBinding, viewModelBindingButtonEnabledObservableGet);
         }
-        // Click and text-change commands are rebound together whenever the view model changes. The
-        // same textChangeCommand serves all five edit fields.
+        // Click commands are rebound whenever the view model changes.
         if ((dirtyFlags & 0xc00L) != 0) {
 
             com.gartetro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btConfirmBinding, viewModelBindingOnClickCommand, false);
-            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etBankCard, viewModelTextChangeCommand);
-            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etIdCard, viewModelTextChangeCommand);
-            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etNameCard, viewModelTextChangeCommand);
-            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etPhoneCard, viewModelTextChangeCommand);
             com.gartetro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, viewModelBackOnClick, false);
             com.gartetro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivRightIcon, viewModelRightIconOnClick, false);
-            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etMessage, viewModelTextChangeCommand);
             com.gartetro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvColorYz, viewModelGetCode, false);
         }
         // TextViewBindingAdapter.setText leaves the view alone when the text is equal. The round
@@ -608,6 +602,16 @@ public class ActivityVerifiedBindingImpl extends ActivityVerifiedBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNameCard, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etNameCardTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhoneCard, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneCardTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMessage, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etMessageTextAttrChanged);
+        }
+        if ((dirtyFlags & 0xc00L) != 0) {
+
+            // After the two-way watchers, as generated data binding orders them, so the command reads the new text.
+            // The same textChangeCommand serves all five edit fields.
+            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etBankCard, viewModelTextChangeCommand);
+            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etIdCard, viewModelTextChangeCommand);
+            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etNameCard, viewModelTextChangeCommand);
+            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etPhoneCard, viewModelTextChangeCommand);
+            com.gartetro.base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etMessage, viewModelTextChangeCommand);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
