@@ -14,7 +14,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -75,13 +74,14 @@ public class MeJobsTest {
 
     /** TelephoneCustomerServiceDialog: the server's number, dialled once the phone permission is granted. */
     @Test
-    public void phoneService() {
+    public void phoneService() throws Exception {
         UserJobs.signUp("303030");
         FragmentActivity host = openPage("/user/My");
         click(text(host.getWindow().getDecorView(), "电话客服"));
         View d = dialog(host);
         awaitShows(d, "400-820-0000");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        // the device grants what the manifest declares
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         click(text(d, "呼叫"));
         await(() -> {
             Intent i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
@@ -295,7 +295,8 @@ public class MeJobsTest {
             click(text(root, "当前版本"));
             View d = dialog(host);
             awaitShows(d, "V1.2.0");
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_IMAGES");
+            // the device grants what the manifest declares
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
             click(text(d, "立即更新"));
             await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         } finally {
