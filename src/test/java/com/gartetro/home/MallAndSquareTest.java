@@ -2,6 +2,7 @@ package com.gartetro.home;
 
 import static com.gartetro.home.HomeTestSupport.await;
 import static com.gartetro.home.HomeTestSupport.book;
+import static com.gartetro.home.HomeTestSupport.post;
 import static com.gartetro.home.HomeTestSupport.recharge;
 import static com.gartetro.home.HomeTestSupport.show;
 import static com.gartetro.home.HomeTestSupport.signUp;
@@ -34,7 +35,7 @@ public class MallAndSquareTest extends HomeTestSupport.SignsUp {
         String token = signUp();
         recharge(token, 100);
         book(token, 1, 2);
-        book(token, 1, 1);
+        post("mall/order/unSubscribeOrder", token, "{\"orderNum\":\"" + book(token, 1, 1) + "\"}");
         HomeFragment home = show((HomeFragment) ARouter.getInstance().build("/home/Home").navigation());
         await("home feed", () -> texts(home.requireView()).contains("全部"));
 
@@ -44,11 +45,14 @@ public class MallAndSquareTest extends HomeTestSupport.SignsUp {
 
         tap(home.requireView(), "更多");
         View square = started(ContainerActivity.class).findViewById(android.R.id.content);
-        await("square tabs and orders", () -> texts(square).containsAll(List.of("订购广场", "白银", "铂金", "看涨", "看跌")));
+        await("square tabs and orders", () -> texts(square).containsAll(List.of("订购广场", "白银", "铂金", "看涨", "看跌", "退订时间 持有中")));
 
         ARouter.getInstance().build("/home/OrderSquare").navigation();
         View page = started(OrderSquareActivity.class).findViewById(android.R.id.content);
         await("order square page", () -> Collections.frequency(texts(page), "白银") >= 2);
         assertTrue(texts(page).contains("订购广场"));
+        // an open order reads 持有中, a closed one its close time
+        assertTrue(texts(page).contains("退订时间 持有中"));
+        assertTrue(texts(page).stream().anyMatch(t -> t.matches("退订时间 \\d\\d-\\d\\d \\d\\d:\\d\\d")));
     }
 }

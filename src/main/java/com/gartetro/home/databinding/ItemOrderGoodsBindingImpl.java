@@ -144,7 +144,7 @@ public class ItemOrderGoodsBindingImpl extends ItemOrderGoodsBinding {
             this.mboundView4.setTextColor(entityGet.getDirectionColor());
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, entityGet.getBullishBg());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, entityGet.getProfitRate());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, entityGet.getCloseTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, entityGet.getCloseTimeStr());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, entityGet.getCycle());
             }
         }
