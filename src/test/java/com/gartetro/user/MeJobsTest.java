@@ -194,6 +194,7 @@ public class MeJobsTest {
             await(() -> !shows(root, "确认收货"));
             click(text(root, "已完成"));
             awaitShows(root, "已确认收货");
+            assertTrue(shows(root, "实付款："));
             click(text(root, "已确认收货"));
             Activity d = UserJobs.openNext();
             View details = d.getWindow().getDecorView();
