@@ -112,6 +112,25 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         assertEquals(View.GONE, main.findViewById(R.id.iv_register).getVisibility());
     }
 
+    /** Signing up on the login screen above: the stopped main screen gets event 86 and offers the novice order on return. */
+    @Test
+    public void signingUpOnTheLoginScreenAboveOffersTheNoviceOrderOnReturn() {
+        MainActivity main = open();
+        screen.pause().stop();
+        android.app.Activity a = UserJobs.open("/user/UserLogin");
+        View root = a.getWindow().getDecorView();
+        String phone = UserJobs.newPhone();
+        type(root, R.id.et_phone, phone);
+        await(() -> UserJobs.find(root, "注册") != null);
+        type(root, R.id.et_code, sendCode(root, UserJobs.text(root, "获取验证码"), phone));
+        type(root, R.id.etPassword, "135790");
+        click(root.findViewById(R.id.cb));
+        click(root.findViewById(R.id.loginBT));
+        await(a::isFinishing);
+        screen.restart().resume();
+        assertTrue(shows(dialog(main, NoviceDialog.class), "白银"));
+    }
+
     @Test
     public void theNoviceDialogOrdersWithTheCouponAndOpensTheOrders() throws Exception {
         String token = signUp();

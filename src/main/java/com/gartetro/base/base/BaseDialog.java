@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.gartetro.base.R;
 import com.gartetro.base.utils.EventBusCode;
@@ -52,6 +53,19 @@ public abstract class BaseDialog<V extends ViewDataBinding> extends DialogFragme
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * Screens get EventBus codes while stopped under another screen too; a dialog shown then (its
+     * screen's state already saved) is added allowing state loss and appears when the screen is back.
+     */
+    @Override
+    public void show(@NonNull FragmentManager manager, @Nullable String tag) {
+        if (manager.isStateSaved()) {
+            manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
+        } else {
+            super.show(manager, tag);
+        }
     }
 
     /** The layout id of the dialog. */
