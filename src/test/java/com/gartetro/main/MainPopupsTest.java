@@ -164,6 +164,7 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         MainActivity main = open();
         await(() -> main.findViewById(R.id.iv_recharge).getVisibility() == View.VISIBLE);
         closeAt(-5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the 3-s existsChange poll
         View report = dialog(main, NoviceCouponUnsubscribeDialog.class);
         assertTrue(shows(report, "白银 退订成功"));
         tap(report, "再来一单");
@@ -209,6 +210,7 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         View hold = LauncherTest.shown(main).requireView();
         await(() -> hold.findViewById(R.id.iv_hold) != null && hold.findViewById(R.id.iv_hold).getVisibility() == View.VISIBLE);
         post("mall/order/syncDelivery", token, "{\"orderNum\":\"" + orderNum + "\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the 3-s existsChange poll
         await(() -> hold.findViewById(R.id.iv_hold).getVisibility() == View.GONE);
     }
 

@@ -55,8 +55,7 @@ public final class UserJobs {
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 30_000;
         while (true) {
-            // lets the clock run too, so that layout passes (frame callbacks) happen
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             try {
