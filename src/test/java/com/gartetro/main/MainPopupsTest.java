@@ -112,6 +112,25 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         assertEquals(View.GONE, main.findViewById(R.id.iv_register).getVisibility());
     }
 
+    /** Signing up on the login screen above: the stopped main screen gets event 86 and offers the novice order on return. */
+    @Test
+    public void signingUpOnTheLoginScreenAboveOffersTheNoviceOrderOnReturn() {
+        MainActivity main = open();
+        screen.pause().stop();
+        android.app.Activity a = UserJobs.open("/user/UserLogin");
+        View root = a.getWindow().getDecorView();
+        String phone = UserJobs.newPhone();
+        type(root, R.id.et_phone, phone);
+        await(() -> UserJobs.find(root, "注册") != null);
+        type(root, R.id.et_code, sendCode(root, UserJobs.text(root, "获取验证码"), phone));
+        type(root, R.id.etPassword, "135790");
+        click(root.findViewById(R.id.cb));
+        click(root.findViewById(R.id.loginBT));
+        await(a::isFinishing);
+        screen.restart().resume();
+        assertTrue(shows(dialog(main, NoviceDialog.class), "白银"));
+    }
+
     @Test
     public void theNoviceDialogOrdersWithTheCouponAndOpensTheOrders() throws Exception {
         String token = signUp();
@@ -145,6 +164,7 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         MainActivity main = open();
         await(() -> main.findViewById(R.id.iv_recharge).getVisibility() == View.VISIBLE);
         closeAt(-5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the 3-s existsChange poll
         View report = dialog(main, NoviceCouponUnsubscribeDialog.class);
         assertTrue(shows(report, "白银 退订成功"));
         tap(report, "再来一单");
@@ -190,6 +210,7 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         View hold = LauncherTest.shown(main).requireView();
         await(() -> hold.findViewById(R.id.iv_hold) != null && hold.findViewById(R.id.iv_hold).getVisibility() == View.VISIBLE);
         post("mall/order/syncDelivery", token, "{\"orderNum\":\"" + orderNum + "\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the 3-s existsChange poll
         await(() -> hold.findViewById(R.id.iv_hold).getVisibility() == View.GONE);
     }
 
