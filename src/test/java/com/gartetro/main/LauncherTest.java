@@ -30,6 +30,7 @@ import com.gartetro.base.widget.BrowserLayout;
 import com.gartetro.main.ui.MainActivity;
 import com.tencent.smtt.export.external.interfaces.JsPromptResult;
 import com.gartetro.main.ui.SplashActivity;
+import com.gartetro.user.ui.fragment.MeFragment;
 import com.gartetro.stubserver.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -57,6 +58,7 @@ public class LauncherTest {
     @After
     public void resetFace() {
         System.clearProperty("gartetro.stub.isInformation");
+        System.clearProperty("gartetro.stub.ratioStatus");
         if (main != null) MainPopupsTest.offTheBus(main);
     }
 
@@ -85,6 +87,15 @@ public class LauncherTest {
         MainActivity main = openMain();
         tapTab(main, "订购");
         assertEquals(BuyFragment.class, shown(main).getClass());
+    }
+
+    @Test
+    public void ratioStatusZeroGivesFourTabsWithoutTheCouponTab() {
+        System.setProperty("gartetro.stub.ratioStatus", "0");
+        MainActivity main = openMain();
+        tapTab(main, "我的");
+        assertEquals(MeFragment.class, shown(main).getClass());
+        assertEquals(null, findText(main.findViewById(R.id.pager_bottom_tab), "领券"));
     }
 
     @Test

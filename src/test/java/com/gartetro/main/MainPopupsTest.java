@@ -27,11 +27,13 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.SPUtils;
 import com.gartetro.base.ui.dialog.CouponUnsubscribeDialog;
 import com.gartetro.base.ui.dialog.LoginDialog;
+import com.gartetro.base.ui.dialog.ManualNoviceDialog;
 import com.gartetro.base.ui.dialog.NoviceCouponUnsubscribeDialog;
 import com.gartetro.base.ui.dialog.NoviceDialog;
 import com.gartetro.base.ui.dialog.OperationDialog;
 import com.gartetro.base.ui.dialog.PayWindowDialog;
 import com.gartetro.base.ui.dialog.RegisterAdDialog;
+import com.gartetro.base.service.SocketService;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.UserUtils;
 import com.gartetro.base.utils.constants.Constants;
@@ -58,6 +60,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -127,6 +131,50 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
     }
 
     @Test
+    public void theNoviceDialogsPriceFollowsItsProductsFrames() throws Exception {
+        signUp();
+        MainActivity main = open();
+        TextView price = dialog(main, NoviceDialog.class).findViewById(R.id.tv_money);
+        ServiceController<SocketService> socket = Robolectric.buildService(SocketService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        String moved = new BigDecimal(price.getText().toString()).add(BigDecimal.valueOf(7)).toPlainString();
+        StubServer.holdPrice("XAG", moved); // silver, the novice coupon's product
+        try {
+            await(() -> moved.contentEquals(price.getText()));
+        } finally {
+            StubServer.holdPrice("XAG", null);
+            socket.destroy();
+        }
+    }
+
+    @Test
+    public void aNoviceOrderClosedByHandShowsItsLossOnceAndThePollAddsNoSecondReport() throws Exception {
+        signUp();
+        MainActivity main = open();
+        View novice = dialog(main, NoviceDialog.class);
+        tap(novice, "看跌");
+        tap(novice, "立即下单");
+        await(() -> LauncherTest.shown(main) instanceof OrderFragment);
+        View orders = LauncherTest.shown(main).requireView();
+        await(() -> UserJobs.find(orders, "详情") != null);
+        JsonObject held = UserJobs.post("mall/order/holdOrderList", "").getAsJsonObject().getAsJsonArray("holdOrders").get(0).getAsJsonObject();
+        String code = held.get("productType").getAsString();
+        StubServer.holdPrice(code, held.get("createPrice").getAsBigDecimal().add(BigDecimal.valueOf(5)).toPlainString());
+        try {
+            tap(orders, "详情");
+            tap(orders, "退订");
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定退订");
+            UserJobs.text(dialog(main, ManualNoviceDialog.class), "-5.00");
+        } finally {
+            StubServer.holdPrice(code, null);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the poll's timer
+        for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; Thread.sleep(20))
+            shadowOf(Looper.getMainLooper()).idle(); // its answer, and a pop-up it would lead to
+        assertEquals(null, find(main, NoviceCouponUnsubscribeDialog.class));
+    }
+
+    @Test
     public void closingTheNoviceDialogLeavesAButtonThatBringsItBack() throws Exception {
         signUp();
         MainActivity main = open();
@@ -144,7 +192,7 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         useNoviceCoupon();
         MainActivity main = open();
         await(() -> main.findViewById(R.id.iv_recharge).getVisibility() == View.VISIBLE);
-        closeAt(-5);
+        closeAt(-80);
         View report = dialog(main, NoviceCouponUnsubscribeDialog.class);
         assertTrue(shows(report, "白银 退订成功"));
         tap(report, "再来一单");
@@ -159,7 +207,7 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
     public void aNoviceOrderClosedInProfitIsReportedThenTheOperationPopUpOpensItsPageOnce() throws Exception {
         String token = signUp();
         useNoviceCoupon();
-        closeAt(5);
+        closeAt(80);
         MainActivity main = open();
         View report = dialog(main, CouponUnsubscribeDialog.class);
         tap(report, "查看余额");
@@ -225,16 +273,12 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         UserJobs.post("mall/order/useCouponCreatePreOrder", "{\"couponId\":\"" + coupon + "\",\"direction\":2}");
     }
 
-    /** Closes the held order by hand with the market held 5 above (or below) its price. */
+    /** The market held 80 above (or below) the held order's price: the server closes it at its 80% limit. */
     private static void closeAt(int move) {
         JsonObject held = UserJobs.post("mall/order/holdOrderList", "").getAsJsonObject().getAsJsonArray("holdOrders").get(0).getAsJsonObject();
         String code = held.get("productType").getAsString();
         StubServer.holdPrice(code, held.get("createPrice").getAsBigDecimal().add(BigDecimal.valueOf(move)).toPlainString());
-        try {
-            UserJobs.post("mall/order/unSubscribeOrder", "{\"orderNum\":\"" + held.get("orderNum").getAsString() + "\"}");
-        } finally {
-            StubServer.holdPrice(code, null);
-        }
+        StubServer.holdPrice(code, null);
     }
 
     /** MainActivity as the agreed launcher opens it. */

@@ -123,6 +123,42 @@ public class MoneyJobsTest {
         assertEquals(0, balance(), 0);
     }
 
+    /** 银行卡支付 after unbinding: the form, filled from the old card, binds it where the next card payment finds it. */
+    @Test
+    public void bankCardRechargeAfterUnbinding() {
+        String phone = UserJobs.signUp("131414");
+        UserJobs.post("mall/bank/charge/card/bind", "{\"name\":\"" + NAME + "\",\"certNo\":\"" + CERT + "\",\"bankAccount\":\"" + CARD + "\",\"phone\":\"" + phone + "\"}");
+        UserJobs.post("mall/bank/card/unbind", "{}");
+        View form = payByCard().getWindow().getDecorView();
+        type(hint(form, "请输入验证码"), UserJobs.sendCode(form, form.findViewById(R.id.tv_color_yz), phone));
+        click(text(form, "确认"));
+        UserJobs.openNext(); // the bound card
+        assertTrue(shows(payByCard().getWindow().getDecorView(), CARD));
+    }
+
+    /** 银行卡支付 on /user/UserPay: the screen the server's answer leads to. */
+    private static Activity payByCard() {
+        View root = open("/user/UserPay").getWindow().getDecorView();
+        awaitShows(root, "银行卡支付");
+        click(text(root, "银行卡支付"));
+        click(text(root, "确认充值"));
+        return UserJobs.openNext();
+    }
+
+    /** 微信支付 on /user/UserPay: the server's scan code for the order opens /user/UserWeChatPay's QR; the order stays unpaid. */
+    @Test
+    public void rechargeByWeChatShowsTheOrdersCode() {
+        UserJobs.signUp("202020");
+        View root = open("/user/UserPay").getWindow().getDecorView();
+        awaitShows(root, "微信支付");
+        click(text(root, "微信支付"));
+        click(text(root, "确认充值"));
+        Activity qr = UserJobs.openNext();
+        assertTrue(qr.getIntent().getStringExtra("weChatCode").startsWith("weixin://wxpay/bizpayurl?pr=R"));
+        assertTrue(((android.widget.ImageView) qr.findViewById(R.id.qrCodeImageView)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(0, balance(), 0);
+    }
+
     /** Me 提现: binds a withdrawal card on the way, checks the amount, and files the request; the records list both sides. */
     @Test
     public void withdrawAndRecords() {

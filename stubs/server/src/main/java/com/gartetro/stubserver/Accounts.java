@@ -41,7 +41,6 @@ final class Accounts {
     private final Map<String, String[]> codes = new HashMap<>();
     private final Map<String, Card> pendingBinds = new HashMap<>();
     private final Map<String, Record> records = new LinkedHashMap<>();
-    private final Map<String, Integer> activations = new HashMap<>();
 
     Accounts(StubServer server) {
         this.server = server;
@@ -259,20 +258,12 @@ final class Accounts {
             r.user().lastAccess = System.currentTimeMillis();
             return o("productTypes", server.trade.goods(r.userOrNull()));
         });
-        s.on("mall/account/activate", r -> {
-            activations.merge(String.valueOf(r.s("oaId", "deviceId", "channel")), 1, Integer::sum);
-            return o("productTypes", server.trade.goods(r.userOrNull()));
-        });
         s.on("mall/package/conf/list", r -> o("isInformation", Boolean.parseBoolean(setting("isInformation", "false")),
                 "noMetal", Boolean.parseBoolean(setting("noMetal", "false"))));
         s.on("mall/upload/appVersionUpdate", r -> o("iteratedVersionNo", setting("versionName", "1.0.0"),
                 "updateVersionNo", setting("versionCode", "1"), "type", setting("forceUpdate", "false").equals("true") ? "1" : "0",
                 "description", setting("versionNote", "1. 优化行情推送\n2. 修复已知问题"), "downloadLink", r.base + "download/app-update.apk"));
         s.on("mall/ad/home", r -> o("registerDay", (System.currentTimeMillis() - r.user().registered) / Market.DAY));
-        s.on("mall/ad/isClosePosition", r -> {
-            r.user();
-            return "1";
-        });
         s.on("mall/dict/single", r -> {
             String code = r.s("code", "dictCode", "type", "businessId");
             if (code == null) code = r.find(x -> x.endsWith("_code") || x.equals("mall_name"));
@@ -436,7 +427,8 @@ final class Accounts {
             case "ALIPAY": return new String[]{"ALIPAY", "2", "支付宝", "2"};
             case "ALIPAY_H5": return new String[]{"ALIPAY_H5", "2", "支付宝(快捷)", "4"};
             case "WECHAT": return new String[]{"WECHAT", "1", "微信支付", "5"};
-            case "UNIONPAY": return new String[]{"UNIONPAY", "3", "银行卡支付", "3"};
+            // card pay is the recharge card's channel: the pay screen binds a card under the channel's code
+            case RECHARGE_CODE: return new String[]{RECHARGE_CODE, "3", "银行卡支付", "3"};
             default: return null;
         }
     }
@@ -492,11 +484,11 @@ final class Accounts {
             int id = r.n(1, "id", "amountId", "type");
             int amount = AMOUNTS[Math.max(0, Math.min(AMOUNTS.length - 1, id - 1))];
             List<JsonObject> l = new ArrayList<>();
-            for (String c : new String[]{"ALIPAY", "ALIPAY_H5", "WECHAT", "UNIONPAY"}) {
+            for (String c : new String[]{"ALIPAY", "ALIPAY_H5", "WECHAT", RECHARGE_CODE}) {
                 if (c.equals("WECHAT") && amount > 2000) continue; // WeChat Pay's single-payment limit
                 String[] ch = channel(c);
                 l.add(o("channelCode", c, "channelType", Integer.parseInt(ch[1]), "userVisibleName", ch[2], "recommend", c.equals("ALIPAY") ? "1" : "0",
-                        "description", c.equals("UNIONPAY") ? "单笔限额5万元" : null, "beginTime", null, "endTime", null));
+                        "description", c.equals(RECHARGE_CODE) ? "单笔限额5万元" : null, "beginTime", null, "endTime", null));
             }
             return l;
         });
@@ -507,19 +499,23 @@ final class Accounts {
             String[] ch = channel(r.find(v -> channel(v) != null));
             if (ch == null) throw fail("请选择支付方式");
             amount(r);
-            if (!ch[0].equals("UNIONPAY")) return o("status", ch[3]);
+            if (!ch[0].equals(RECHARGE_CODE)) return o("status", ch[3]);
             Card c = u.cards.get(RECHARGE_CODE);
             if (c != null) return o("status", "3", "bankAccount", c.bankAccount, "phone", c.phone);
             return o("status", u.certNo == null && u.history == null ? "0" : "1");
         });
         s.on("mall/recharge/bb/ali/pay", r -> payUrl(r, "ALIPAY", 2));
         s.on("mall/recharge/yhzj/ali/pay", r -> payUrl(r, "ALIPAY_H5", 2));
-        s.on("mall/recharge/other/pay", r -> payUrl(r, "WECHAT", 4));
+        s.on("mall/recharge/other/pay", r -> {
+            // WeChat Pay's scan code for the order: type 3, which the app draws as its QR screen.
+            Record rec = record(r.user(), 1, "WECHAT", amount(r));
+            return o("url", "weixin://wxpay/bizpayurl?pr=" + rec.orderNum, "type", 3, "orderNum", rec.orderNum);
+        });
         s.on("mall/recharge/unionPay", r -> {
             User u = r.user();
             Card c = u.cards.get(RECHARGE_CODE);
             if (c == null) throw fail("请先绑定银行卡");
-            Record rec = record(u, 1, "UNIONPAY", amount(r));
+            Record rec = record(u, 1, RECHARGE_CODE, amount(r));
             sendCode(c.phone, "PAY:" + rec.orderNum, "银行卡支付 " + rec.amount + " 元");
             return o("orderNum", rec.orderNum);
         });

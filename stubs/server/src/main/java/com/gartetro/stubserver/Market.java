@@ -56,18 +56,20 @@ final class Market {
         return null;
     }
 
-    /** Moves every open product one step; returns the products that moved. */
-    List<Product> step() {
-        List<Product> moved = new ArrayList<>();
+    /** Moves a product one step unless its market is closed; returns whether it moved. */
+    boolean step(Product p) {
         long now = System.currentTimeMillis();
-        for (Product p : products) {
-            p.roll(now);
-            if (p.closed()) continue;
-            p.move(now, p.rnd.nextInt(7) - 3);
-            moved.add(p);
-        }
-        if (++ticks % 60 == 0 && !moved.isEmpty()) news(moved.get((ticks / 60) % moved.size()), now);
-        return moved;
+        p.roll(now);
+        if (p.closed()) return false;
+        p.move(now, p.rnd.nextInt(7) - 3);
+        return true;
+    }
+
+    /** Each minute: a flash-news line about one open product, each in turn. */
+    void minute() {
+        List<Product> open = new ArrayList<>();
+        for (Product p : products) if (!p.closed()) open.add(p);
+        if (!open.isEmpty()) news(open.get(++ticks % open.size()), System.currentTimeMillis());
     }
 
     /** A flash-news line about a product's move against yesterday's close. */

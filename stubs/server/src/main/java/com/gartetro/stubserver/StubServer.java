@@ -78,7 +78,7 @@ public class StubServer {
         if (s != null && s.http.isAlive()) return s;
         s = new StubServer(port);
         s.http.start(0, true);
-        s.ticker.scheduleAtFixedRate(s::tick, 1, 1, TimeUnit.SECONDS);
+        s.startTicker();
         RUNNING.put(port, s);
         return s;
     }
@@ -146,24 +146,36 @@ public class StubServer {
         routes.put(path, handler);
     }
 
-    /** One market step: quotes move, orders hitting their limits close, frames go out. */
-    private void tick() {
-        try {
-            List<String> frames = new java.util.ArrayList<>();
+    /** Each product's quote moves and goes out at its own moment of the second, as a live feed's do; news comes each minute. */
+    private void startTicker() {
+        int n = market.products.size();
+        for (int i = 0; i < n; i++) {
+            Market.Product p = market.products.get(i);
+            ticker.scheduleAtFixedRate(() -> tick(p), 1000 + i * 1000L / n, 1000, TimeUnit.MILLISECONDS);
+        }
+        ticker.scheduleAtFixedRate(() -> {
             synchronized (this) {
-                for (Market.Product p : market.step()) {
-                    trade.onQuote(p);
-                    frames.add(GSON.toJson(p.frame()));
+                market.minute();
+            }
+        }, 1, 1, TimeUnit.MINUTES);
+    }
+
+    /** One market step of a product: its quote moves, its orders hitting their limits close, its frame goes out. */
+    private void tick(Market.Product p) {
+        try {
+            String frame;
+            synchronized (this) {
+                if (!market.step(p)) return;
+                trade.onQuote(p);
+                frame = GSON.toJson(p.frame());
+            }
+            for (WebSocket ws : sockets) {
+                try {
+                    ws.send(frame);
+                } catch (IOException e) {
+                    sockets.remove(ws);
                 }
             }
-            for (String frame : frames)
-                for (WebSocket ws : sockets) {
-                    try {
-                        ws.send(frame);
-                    } catch (IOException e) {
-                        sockets.remove(ws);
-                    }
-                }
         } catch (RuntimeException e) {
             e.printStackTrace();
         }
@@ -209,14 +221,7 @@ public class StubServer {
             return new WebSocket(handshake) {
                 @Override
                 protected void onOpen() {
-                    sockets.add(this);
-                    // A fresh subscriber gets every product's current quote at once.
-                    for (Market.Product p : market.products) {
-                        try {
-                            send(GSON.toJson(p.frame()));
-                        } catch (IOException ignored) {
-                        }
-                    }
+                    sockets.add(this); // each product's next frame comes at its own moment, no burst of them all
                 }
 
                 @Override

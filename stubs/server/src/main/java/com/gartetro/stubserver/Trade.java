@@ -332,7 +332,8 @@ final class Trade {
         if (u == null) return;
         u.balance = u.balance.add(back);
         if (o.coupon != null) {
-            o.noticed = false;
+            // Only the server's own closes (at a limit) wait for the poll; the user's own are reported in their answer.
+            o.noticed = type != 4 && type != 5;
             if (o.coupon.beginner && o.plAmount.signum() > 0) {
                 // A novice order that made a profit binds the user to the honour agreement: a retail
                 // coupon that must be used before cash orders are taken again.
@@ -356,9 +357,14 @@ final class Trade {
         }
     }
 
+    /** A coupon order's result as its dialogs read it: unsigned, since each puts the sign of plType before it ("0" when even). */
+    private static String shown(BigDecimal pl) {
+        return pl.signum() == 0 ? "0" : pl.abs().toPlainString();
+    }
+
     private JsonObject closeResult(Order o, String base) {
         return o("isBeginnerCoupon", o.coupon != null && o.coupon.beginner ? 1 : 0, "plType", o.plAmount.signum() > 0 ? 1 : 2,
-                "imageUrl", base + "web/img/coupon.png", "plAmount", o.plAmount, "productType", o.tier.type.code, "productTypeName", o.tier.type.name,
+                "imageUrl", base + "web/img/coupon.png", "plAmount", shown(o.plAmount), "productType", o.tier.type.code, "productTypeName", o.tier.type.name,
                 "cashMax", CASH_MAX, "cashMin", STOP_LOSS_MAX);
     }
 
@@ -372,7 +378,7 @@ final class Trade {
     }
 
     private JsonObject ratioConfig(Req r) {
-        return o("status", "1", "link", r.base + "web/couponCenter", "phone", "400-820-0000", "cashMax", CASH_MAX, "cashMin", STOP_LOSS_MAX);
+        return o("status", Accounts.setting("ratioStatus", "1"), "link", r.base + "web/couponCenter", "phone", "400-820-0000", "cashMax", CASH_MAX, "cashMin", STOP_LOSS_MAX);
     }
 
     void routes() {
@@ -540,7 +546,7 @@ final class Trade {
             for (Order o : orders.values())
                 if (o.user.equals(u.mobile) && o.coupon != null && !o.noticed)
                     return o("status", o.coupon.beginner ? "2" : "3", "type", "3", "couponId", String.valueOf(o.coupon.id), "plType", o.plAmount.signum() > 0 ? 1 : 2,
-                            "closePlAmount", o.plAmount.signum() == 0 ? "0" : o.plAmount.abs().toPlainString(), "productType", o.tier.type.code, "productTypeName", o.tier.type.name,
+                            "closePlAmount", shown(o.plAmount), "productType", o.tier.type.code, "productTypeName", o.tier.type.name,
                             "imageUrl", r.base + "web/img/coupon.png");
             if (b != null && b.usable()) {
                 Market.Product p = server.market.product(b.productType);
