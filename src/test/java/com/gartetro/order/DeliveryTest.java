@@ -57,6 +57,8 @@ public class DeliveryTest extends HomeTestSupport.SignsUp {
         OrderAddressPlaceActivity place = started(OrderAddressPlaceActivity.class);
         View confirm = place.getWindow().getDecorView();
         await("address and amount", () -> texts(confirm).contains("王五") && texts(confirm).contains("230.0"));
+        OrderAddressPlaceModel model = new ViewModelProvider(place).get(OrderAddressPlaceModel.class);
+        await("balance", () -> model.balance.get() != null); // the pay button compares the two
         tap(confirm, "确认支付");
         await("success dialog", () -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("提货成功"));
         assertEquals(0, post("mall/order/holdOrderListExt", token, "").getAsJsonObject().getAsJsonArray("holdOrders").size());
