@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's web pages (Constants.DOMAIN_URL, served under /web/), written for this
  * project: agreements, help centre, about, the order barrage, the coupon centre, the payment page
- * a recharge waits on, and plain placeholder pictures for every image URL the server hands out.
+ * a recharge waits on, and plain placeholder pictures for every image URL the server hands out
+ * (those the app makes buttons of carry a word).
  */
 package com.gartetro.stubserver;
 
@@ -12,6 +13,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -85,14 +87,25 @@ final class Pages {
         return NanoHTTPD.newFixedLengthResponse(Response.Status.OK, "text/html; charset=utf-8", page);
     }
 
-    /** A plain placeholder picture: one solid colour taken from the name. */
+    /**
+     * A plain placeholder picture: the word-carrying one in resources web/img/ for a picture the app
+     * makes a button of (floating buttons, the register ad, the operation pop-up), else one solid
+     * colour taken from the name.
+     */
     private static Response image(String name) throws IOException {
-        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.5f, 0.85f);
-        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, rgb);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", out);
-        byte[] b = out.toByteArray();
+        byte[] b;
+        try (InputStream word = Pages.class.getResourceAsStream("/web/img/" + name)) {
+            if (word != null) {
+                b = word.readAllBytes();
+            } else {
+                BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+                int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.5f, 0.85f);
+                for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, rgb);
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                ImageIO.write(img, "png", out);
+                b = out.toByteArray();
+            }
+        }
         return NanoHTTPD.newFixedLengthResponse(Response.Status.OK, "image/png", new ByteArrayInputStream(b), b.length);
     }
 }
