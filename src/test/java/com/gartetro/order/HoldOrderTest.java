@@ -7,6 +7,7 @@ import static com.gartetro.home.HomeTestSupport.recharge;
 import static com.gartetro.home.HomeTestSupport.show;
 import static com.gartetro.home.HomeTestSupport.signUp;
 import static com.gartetro.home.HomeTestSupport.startServer;
+import static com.gartetro.home.HomeTestSupport.started;
 import static com.gartetro.home.HomeTestSupport.tap;
 import static com.gartetro.home.HomeTestSupport.texts;
 import static com.gartetro.home.HomeTestSupport.toast;
@@ -16,7 +17,9 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 
+import com.gartetro.base.base.ContainerActivity;
 import com.gartetro.home.HomeTestSupport;
+import com.gartetro.order.debug.DebugActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.entity.GoodsEntity;
 import com.gartetro.base.utils.EventBusUtil;
@@ -28,6 +31,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,8 +80,8 @@ public class HoldOrderTest extends HomeTestSupport.SignsUp {
         String token = signUp();
         recharge(token, 100);
         book(token, 1, 1);
-        OrderFragment order = show((OrderFragment) ARouter.getInstance().build("/order/Order").navigation());
-        View screen = order.requireView();
+        Robolectric.buildActivity(DebugActivity.class).setup(); // the module's own entry: the tab in a ContainerActivity
+        View screen = started(ContainerActivity.class).getWindow().getDecorView();
         await("the open order", () -> texts(screen).contains("结算价预订："));
         tap(screen, "详情");
         tap(screen, "止盈");

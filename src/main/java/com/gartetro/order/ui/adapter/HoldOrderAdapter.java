@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.tencent.mmkv.MMKV;
-import com.gartetro.base.base.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import com.gartetro.base.http.ApiDisposableObserver;
 import com.gartetro.base.http.BaseResponse;
 import com.gartetro.base.ui.dialog.ManualCouponDialog;
@@ -227,7 +227,7 @@ public class HoldOrderAdapter extends BaseQuickAdapter<HoldOrderItem, BaseViewHo
                                                             // topRatio and bottomRatio must be plain integer
                                                             // strings, or parseInt throws. cashMax and cashMin
                                                             // lose any fraction through intValue. The row must
-                                                            // sit inside a BaseActivity for the cast to hold.
+                                                            // sit inside a FragmentActivity for the cast to hold.
                                                             SetUpperAndLowerLimitsDialog.newInstance(response.getData().getCashMax().intValue(),
                                                                     response.getData().getCashMin().intValue(),
                                                                     Integer.parseInt(item.getTopRatio()),
@@ -235,7 +235,7 @@ public class HoldOrderAdapter extends BaseQuickAdapter<HoldOrderItem, BaseViewHo
                                                                     item.getOrderNum(),
                                                                     item.getCreatePrice().toString(),
                                                                     item.getAmount().toString()
-                                                            ).show(((BaseActivity) v.getContext()).getSupportFragmentManager(), "setUpperAndLowerLimitsDialog");
+                                                            ).show(((FragmentActivity) v.getContext()).getSupportFragmentManager(), "setUpperAndLowerLimitsDialog");
                                                         }else {
                                                             ToastUtils.showShort(response.getMessage());
                                                         }
@@ -296,21 +296,21 @@ public class HoldOrderAdapter extends BaseQuickAdapter<HoldOrderItem, BaseViewHo
                                             if (response.getData().getPlType()==1&& MMKV.defaultMMKV().getInt("flag",0)==0){
                                                 ManualCouponDialog dialog = new ManualCouponDialog();
                                                 dialog.newInstance(response.getData().getImageUrl(),response.getData().getPlAmount()+""
-                                                ).show(((BaseActivity) v.getContext()).getSupportFragmentManager(), "coupon");
+                                                ).show(((FragmentActivity) v.getContext()).getSupportFragmentManager(), "coupon");
                                             }else {
                                                 ManualNoviceDialog dialog = new ManualNoviceDialog();
                                                 dialog.newInstance(
                                                         response.getData().getProductType(),
                                                         response.getData().getProductTypeName(),
                                                         response.getData().getImageUrl(),response.getData().getPlAmount()+""
-                                                ).show(((BaseActivity) v.getContext()).getSupportFragmentManager(), "novice");
+                                                ).show(((FragmentActivity) v.getContext()).getSupportFragmentManager(), "novice");
                                             }
                                             // Event 296 is posted only on the beginner-coupon
                                             // path.
                                             EventBusUtil. postEvent(296);
                                         }else {
                                             UnsubscribeOrderSucceedDialog.newInstance()
-                                                    .show(((BaseActivity) v.getContext()).getSupportFragmentManager(), "dialog");
+                                                    .show(((FragmentActivity) v.getContext()).getSupportFragmentManager(), "dialog");
 
 
                                         }
@@ -325,7 +325,7 @@ public class HoldOrderAdapter extends BaseQuickAdapter<HoldOrderItem, BaseViewHo
                 }
             });
 
-            dialog.show(((BaseActivity) v.getContext()).getSupportFragmentManager(), "dialog");
+            dialog.show(((FragmentActivity) v.getContext()).getSupportFragmentManager(), "dialog");
         });
 
     }
