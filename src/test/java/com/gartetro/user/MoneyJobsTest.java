@@ -130,18 +130,18 @@ public class MoneyJobsTest {
         String phone = UserJobs.signUp("131414");
         UserJobs.post("mall/bank/charge/card/bind", "{\"name\":\"" + NAME + "\",\"certNo\":\"" + CERT + "\",\"bankAccount\":\"" + CARD + "\",\"phone\":\"" + phone + "\"}");
         UserJobs.post("mall/bank/card/unbind", "{}");
-        View form = payByCard().getWindow().getDecorView();
+        View form = pay("银行卡支付").getWindow().getDecorView();
         type(hint(form, "请输入验证码"), UserJobs.sendCode(form, form.findViewById(R.id.tv_color_yz), phone));
         click(text(form, "确认"));
         UserJobs.openNext(); // the bound card
-        assertTrue(shows(payByCard().getWindow().getDecorView(), CARD));
+        assertTrue(shows(pay("银行卡支付").getWindow().getDecorView(), CARD));
     }
 
-    /** 银行卡支付 on /user/UserPay: the screen the server's answer leads to. */
-    private static Activity payByCard() {
+    /** That channel on /user/UserPay: the screen the server's answer leads to. */
+    private static Activity pay(String channel) {
         View root = open("/user/UserPay").getWindow().getDecorView();
-        awaitShows(root, "银行卡支付");
-        click(text(root, "银行卡支付"));
+        awaitShows(root, channel);
+        click(text(root, channel));
         click(text(root, "确认充值"));
         return UserJobs.openNext();
     }
@@ -150,11 +150,7 @@ public class MoneyJobsTest {
     @Test
     public void rechargeByWeChatShowsTheOrdersCode() {
         UserJobs.signUp("202020");
-        View root = open("/user/UserPay").getWindow().getDecorView();
-        awaitShows(root, "微信支付");
-        click(text(root, "微信支付"));
-        click(text(root, "确认充值"));
-        Activity qr = UserJobs.openNext();
+        Activity qr = pay("微信支付");
         assertTrue(qr.getIntent().getStringExtra("weChatCode").startsWith("weixin://wxpay/bizpayurl?pr=R"));
         assertTrue(((android.widget.ImageView) qr.findViewById(R.id.qrCodeImageView)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         assertEquals(0, balance(), 0);
