@@ -2,6 +2,7 @@ package com.gartetro.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,7 +122,10 @@ public class LauncherTest extends HomeTestSupport.SignsUp {
             assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("HostApp.jumpLoginDialog()"));
         }
         press(page, "jumpLoginDialog");
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("loginDialog") instanceof LoginDialog);
+        LoginDialog login = (LoginDialog) main.getSupportFragmentManager().findFragmentByTag("loginDialog");
+        assertNotNull(login);
+        // Closed again: its layout listener must not outlive the test into the next one's set-up.
+        main.getSupportFragmentManager().beginTransaction().remove(login).commitNow();
     }
 
     /** The page's button that calls HostApp.name(), as the bridge hands it on. */

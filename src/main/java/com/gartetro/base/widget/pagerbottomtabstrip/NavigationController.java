@@ -80,7 +80,7 @@ public class NavigationController {
         item.title = new TextView(view.getContext());
         item.title.setText(title);
         item.title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        item.tab.addView(item.title);
+        item.tab.addView(item.title, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         item.tab.setOnClickListener(v -> setSelect(indexOf(v)));
         items.add(index, item);
         view.addView(item.tab, index, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
