@@ -199,6 +199,20 @@ public class MoneyJobsTest {
         assertTrue(shows(root, "招商银行"));
     }
 
+    /** The toolbar's right icon on 充值 (its own layout) and 支持银行卡 (the shared toolbar) shows and opens 在线客服. */
+    @Test
+    public void toolbarIconOpensOnlineService() {
+        UserJobs.signUp("151616");
+        Activity pay = open("/user/UserPay");
+        View payIcon = ((android.view.ViewGroup) pay.findViewById(R.id.ivBack).getParent()).getChildAt(2);
+        for (View icon : new View[]{payIcon, open("/user/UserBankCardList").findViewById(R.id.iv_right_icon)}) {
+            assertTrue(icon.isShown() && ((android.widget.ImageView) icon).getDrawable() != null);
+            int asked = org.robolectric.shadows.ShadowLog.getLogsForTag("Unicorn").size();
+            click(icon);
+            assertEquals(asked + 1, org.robolectric.shadows.ShadowLog.getLogsForTag("Unicorn").size());
+        }
+    }
+
     /** /user/UserWeChatPay draws the pay code as a QR image; /user/UserPaySuccess closes on 完成. */
     @Test
     public void weChatCodeAndPaySuccess() {

@@ -10,6 +10,8 @@ import androidx.databinding.ObservableInt;
 import com.gartetro.base.base.BaseModel;
 import com.gartetro.base.base.BaseViewModel;
 import com.gartetro.base.binding.command.BindingCommand;
+import com.qiyukf.unicorn.api.ConsultSource;
+import com.qiyukf.unicorn.api.Unicorn;
 
 /**
  * A ViewModel of a screen with the toolbar layout: its title, a right text and a right icon (both
@@ -54,7 +56,12 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     protected void rightTextOnClick() {
     }
 
-    /** What the right icon does when pressed; a screen that shows it says. */
+    /**
+     * What the toolbar layout's right icon does when pressed: the online customer service, as on every
+     * screen that shows it (a screen model's own rightIconOnClick field hides this command from the
+     * toolbar layout, which reads it as a ToolbarViewModel).
+     */
     protected void rightIconOnClick() {
+        Unicorn.openServiceActivity(getApplication(), "在线客服", new ConsultSource("sourceUrl", "sourceTitle", "联系客服"));
     }
 }
