@@ -25,6 +25,7 @@ import com.gartetro.base.entity.GoodsEntity;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.order.ui.fragment.OrderFragment;
+import com.gartetro.stubserver.StubServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tencent.mmkv.MMKV;
@@ -47,7 +48,14 @@ public class HoldOrderTest extends HomeTestSupport.SignsUp {
         String token = signUp();
         recharge(token, 100);
         book(token, 1, 2);
-        book(token, 1, 2);
+        String first = post("mall/order/holdOrderListExt", token, "").getAsJsonObject().getAsJsonArray("holdOrders").get(0).getAsJsonObject()
+                .getAsJsonArray("orders").get(0).getAsJsonObject().get("createPrice").getAsString();
+        StubServer.holdPrice("XAG", first); // the second order at the same price, so both gain alike
+        try {
+            book(token, 1, 2);
+        } finally {
+            StubServer.holdPrice("XAG", null);
+        }
         OrderFragment order = show((OrderFragment) ARouter.getInstance().build("/order/Order").navigation());
         View screen = order.requireView();
         await("two open orders", () -> Collections.frequency(texts(screen), "下单价预订：") == 2);
