@@ -53,10 +53,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         }
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
-        viewModel.getUC().showDialogEvent.observe(this, title -> showDialog((String) title));
-        viewModel.getUC().dismissDialogEvent.observe(this, v -> dismissDialog());
-        viewModel.getUC().finishEvent.observe(this, v -> getActivity().finish());
-        viewModel.getUC().startContainerActivityEvent.observe(this, name -> startContainerActivity((String) name));
+        viewModel.getUC().showDialogEvent.observe(getViewLifecycleOwner(), title -> showDialog((String) title));
+        viewModel.getUC().dismissDialogEvent.observe(getViewLifecycleOwner(), v -> dismissDialog());
+        viewModel.getUC().finishEvent.observe(getViewLifecycleOwner(), v -> getActivity().finish());
+        viewModel.getUC().startContainerActivityEvent.observe(getViewLifecycleOwner(), name -> startContainerActivity((String) name));
         initData(savedInstanceState);
         initViewObservable();
         if (!EventBus.getDefault().isRegistered(this)) {
