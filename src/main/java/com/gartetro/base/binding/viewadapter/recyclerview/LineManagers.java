@@ -20,6 +20,12 @@ public class LineManagers {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 int position = parent.getChildAdapterPosition(view);
+                if (position == RecyclerView.NO_POSITION) {
+                    position = parent.getChildLayoutPosition(view);
+                }
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 int column = position % spanCount;
                 outRect.left = column * spacePx / spanCount;
                 outRect.right = spacePx - (column + 1) * spacePx / spanCount;
