@@ -61,6 +61,7 @@ public class SocketService extends Service implements NetworkUtils.OnNetworkStat
     private boolean isRegisterNetworkChangeListener = false;
     private WebSocket webSocket;
     private String url;
+    private Subscription subscription;
 
     public static void startService(Context context) {
         if (context == null) {
@@ -162,7 +163,10 @@ public class SocketService extends Service implements NetworkUtils.OnNetworkStat
         // The path carries the Android ID and an HMAC-SHA256 signature of it. Both are read at
         // connect time.
         url = Constants.BASE_URL.replaceFirst("^http", "ws") + "api/vkline/websocket/" + DeviceUtils.getAndroidID() + "/" + HmacSha256Util.sign(DeviceUtils.getAndroidID());
-        RxWebSocket.get(url)
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        subscription = RxWebSocket.get(url)
                 .subscribe(new WebSocketSubscriber() {
                     @Override
                     public void onMessage(String s) {
@@ -298,9 +302,9 @@ public class SocketService extends Service implements NetworkUtils.OnNetworkStat
     }
 
     /**
-     * Gives the percent change from open to last, with the ratio rounded before scaling. For
-     * example, last 101.5 and open 100 give 0.015, which rounds HALF_UP to 0.02, so the result is
-     * 2.0. An open of zero throws ArithmeticException, and a non-numeric string throws
+     * Gives the percent change from open to last, scaled before rounding HALF_UP to two decimals.
+     * For example, last 101.5 and open 100 give 1.5. An open of zero throws ArithmeticException,
+     * and a non-numeric string throws
      * NumberFormatException. Either one ends the whole parse through the catch in onMessage.
      */
     private MinuteHourBean getHourBean(GoodsEntity.QuoteBean entity) {
@@ -309,7 +313,7 @@ public class SocketService extends Service implements NetworkUtils.OnNetworkStat
 
         BigDecimal current = new BigDecimal(entity.getLast());
         BigDecimal open = new BigDecimal(entity.getOpen());
-        double percent = current.subtract(open).divide(open, 2, RoundingMode.HALF_UP).multiply(new BigDecimal("100")).doubleValue();
+        double percent = current.subtract(open).multiply(new BigDecimal("100")).divide(open, 2, RoundingMode.HALF_UP).doubleValue();
         minuteHourBean.percent = percent;
 
         return minuteHourBean;
@@ -395,11 +399,10 @@ public class SocketService extends Service implements NetworkUtils.OnNetworkStat
         connectStatus = SocketConnectStatus.DISCONNECTED;
         handler.removeMessages(WHAT_HEART);
         handler.removeMessages(WHAT_RECONNECT);
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         if (webSocket != null) {
-            Subscription subscription = RxWebSocket.get(url).subscribe();
-            if (subscription != null && !subscription.isUnsubscribed()) {
-                subscription.unsubscribe();
-            }
             webSocket = null;
         }
     }
