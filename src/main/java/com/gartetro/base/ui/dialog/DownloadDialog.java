@@ -24,8 +24,10 @@ import com.gartetro.base.utils.HmacSha256Util;
 import com.gartetro.base.utils.RetrofitClient;
 import com.gartetro.base.utils.RxUtils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -102,12 +104,15 @@ public class DownloadDialog extends BaseDialog<DownloadDialogBinding> {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection conn = null;
+                InputStream is = null;
+                FileOutputStream fos = null;
                 try {
                     URL url = new URL(apkUrl);
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn = (HttpURLConnection) url.openConnection();
                     conn.connect();
                     int length = conn.getContentLength();
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     updateDir = DownloadUtils.getApkDownLoadDir(getContext());
                     updateFile = DownloadUtils.getApkDownloadPathFile(getContext());
                     if (updateDir == null || !updateDir.exists()) {
@@ -116,7 +121,7 @@ public class DownloadDialog extends BaseDialog<DownloadDialogBinding> {
                     if (updateFile == null || !updateFile.exists()) {
                         updateFile.createNewFile();
                     }
-                    FileOutputStream fos = new FileOutputStream(updateFile);
+                    fos = new FileOutputStream(updateFile);
 
                     int count = 0;
                     byte[] buf = new byte[1024];
@@ -140,10 +145,25 @@ public class DownloadDialog extends BaseDialog<DownloadDialogBinding> {
                     mHandler.sendEmptyMessage(DOWNLOAD_FAILED);
                     e.printStackTrace();
                     Log.d("ContentValues", "run: " + e);
+                } finally {
+                    closeQuietly(fos);
+                    closeQuietly(is);
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
 
             }
         }).start();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     //通知处理  ui变化
@@ -173,7 +193,7 @@ public class DownloadDialog extends BaseDialog<DownloadDialogBinding> {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         File file = new File(Uri.parse(filePath).getPath());
         Uri uri;
-        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         uri = FileProvider.getUriForFile(context, "dj.xingxin.com.fileprovider", file);
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         context.startActivity(intent);
