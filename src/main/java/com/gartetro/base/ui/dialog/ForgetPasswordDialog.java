@@ -89,9 +89,9 @@ public class ForgetPasswordDialog extends BaseDialog<DialogForgetPasswodBinding>
                 } else {
                     viewBinding.btnSure.setEnabled(false);
                 }
+                phoneEditText = text;
                 if (text.length() == 11) {
                     // 判断手机号是否等于11位
-                    phoneEditText = text;
                     viewBinding.etVerificationCode.requestFocus();
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.showSoftInput(viewBinding.etVerificationCode, InputMethodManager.SHOW_IMPLICIT);
@@ -176,7 +176,7 @@ public class ForgetPasswordDialog extends BaseDialog<DialogForgetPasswodBinding>
      * 获取短信验证码
      */
     private void getMsg() {
-        if (phoneEditText.length() != 11 && !RegexUtils.isMobileExact(phoneEditText)) {
+        if (phoneEditText.length() != 11 || !RegexUtils.isMobileExact(phoneEditText)) {
             ToastUtils.showShort("手机号格式不正确");
             return;
         }
