@@ -333,7 +333,7 @@ public class LoginDialog extends BaseDialog<DialogLoginBinding> {
     private void getMsg() {
         // A null number, meaning none has reached 11 characters yet, is rejected here before any
         // request.
-        if (phoneEditText == null || (phoneEditText.length() != 11 && !RegexUtils.isMobileExact(phoneEditText))) {
+        if (phoneEditText == null || (phoneEditText.length() != 11 || !RegexUtils.isMobileExact(phoneEditText))) {
             ToastUtils.showShort("手机号格式不正确");
         } else {
             // The code type follows the current mode: 2 for a registered number (login), 1 for a
@@ -344,6 +344,7 @@ public class LoginDialog extends BaseDialog<DialogLoginBinding> {
             } else {
                 type = 1;
             }
+            viewBinding.tvSendCode.setEnabled(false);
             SendVerifyCodeRequest sendVerifyCodeRequest = new SendVerifyCodeRequest(phoneEditText, type);
             Gson gson = new Gson();
             String json = gson.toJson(sendVerifyCodeRequest);
@@ -360,8 +361,15 @@ public class LoginDialog extends BaseDialog<DialogLoginBinding> {
                                 // runnable from being posted.
                                 mHandler.post(runnable);
                             } else {
+                                viewBinding.tvSendCode.setEnabled(true);
                                 ToastUtils.showShort(response.getMessage());
                             }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            viewBinding.tvSendCode.setEnabled(true);
                         }
                     });
         }
