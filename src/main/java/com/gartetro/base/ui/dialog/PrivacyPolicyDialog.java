@@ -98,7 +98,9 @@ public class PrivacyPolicyDialog extends BaseDialog<DialogPrivacyPolicyBinding> 
             @Override
             public void onClick(View view) {
                 // Decline and close behave the same way: notify, dismiss, then store false.
-                mOnListener.onTurnDown();
+                if (mOnListener != null) {
+                    mOnListener.onTurnDown();
+                }
                 dismiss();
                 SPUtils.getInstance().put(Constants.IS_AGREE_POLICY, false);
             }
@@ -106,7 +108,9 @@ public class PrivacyPolicyDialog extends BaseDialog<DialogPrivacyPolicyBinding> 
         viewBinding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mOnListener.onTurnDown();
+                if (mOnListener != null) {
+                    mOnListener.onTurnDown();
+                }
                 dismiss();
                 SPUtils.getInstance().put(Constants.IS_AGREE_POLICY, false);
             }
@@ -116,7 +120,9 @@ public class PrivacyPolicyDialog extends BaseDialog<DialogPrivacyPolicyBinding> 
             public void onClick(View view) {
                 // The listener runs before the flag is written, so if it reads IS_AGREE_POLICY it
                 // still sees the previous value.
-                mOnListener.onAgree();
+                if (mOnListener != null) {
+                    mOnListener.onAgree();
+                }
                 SPUtils.getInstance().put(Constants.IS_AGREE_POLICY, true);
                 dismiss();
             }
