@@ -119,7 +119,7 @@ public class UntieCardDialog extends BaseDialog<DialogUntieCardBinding> {
                             EventBusUtil.postEvent(304);
                             // "XZTHNAPAY" sends data 1 and pay "pays". "XZTHNADEFRAY" sends data 2
                             // and "withdraw". Any other code navigates nowhere.
-                            switch (payAndCode){
+                            switch (payAndCode == null ? "" : payAndCode){
                                 case "XZTHNAPAY":
                                     ARouter.getInstance().build("/user/UserVerified").
                                             withSerializable("historyCardRequest",historyCardRequest).
@@ -168,7 +168,8 @@ public class UntieCardDialog extends BaseDialog<DialogUntieCardBinding> {
                     @Override
                     public void onResult(BaseResponse<SingleEntity> data) {
                         if (data.isOk()) {
-                            if (data.getData().getList() != null) {
+                            if (data.getData() != null && data.getData().getList() != null
+                                    && !data.getData().getList().isEmpty()) {
                                 // Only the first entry's value is kept.
                                 payAndCode = data.getData().getList().get(0).getValue();
                             }
