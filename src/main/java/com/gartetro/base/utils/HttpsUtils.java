@@ -92,7 +92,7 @@ public class HttpsUtils {
      * 获取一个信任指定证书的SSLSocketFactory
      */
     public static SSLParams getSslSocketFactory(InputStream... certificates) {
-        // Trusts only the given certificates. If none can be loaded, the system trust store is
+        // Trusts only the given certificates. If none are given, the system trust store is
         // used instead.
         return getSslSocketFactoryBase(null, null, null, certificates);
     }
@@ -134,9 +134,9 @@ public class HttpsUtils {
 
         SSLParams sslParams = new SSLParams();
         try {
-            // Both helpers return null on missing input or on any error instead of throwing. A bad
-            // key store therefore means no client key, and bad certificates mean the system trust
-            // store.
+            // The key helper returns null on missing input or on any error instead of throwing, so
+            // a bad key store means no client key. The certificate helper returns null only when no
+            // certificates are given, and throws if any cannot be loaded.
             KeyManager[] keyManagers = prepareKeyManager(bksFile, password);
             TrustManager[] trustManagers = prepareTrustManager(certificates);
             X509TrustManager manager;
@@ -241,10 +241,19 @@ public class HttpsUtils {
             trustManagerFactory.init(keyStore);
             return trustManagerFactory.getTrustManagers();
         } catch (Exception e) {
-            // One unreadable certificate discards all of them, and the caller falls back to the
-            // system store.
-            e.printStackTrace();
-            return null;
+            // One unreadable certificate discards all of them and fails the call.
+            throw new IllegalStateException(e);
+        } finally {
+            if (certificates != null) {
+                for (InputStream certificate : certificates) {
+                    if (certificate != null) {
+                        try {
+                            certificate.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                }
+            }
         }
     }
 
