@@ -48,6 +48,8 @@ public class PreventKeyboardBlockUtil {
             rootView.setTranslationY(0);
             registered = false;
         }
+        rootView = null;
+        btnView = null;
     }
 
     private void keepButtonVisible() {
