@@ -10,10 +10,12 @@ import com.gartetro.base.R;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * 文件名: PriceCalculationUtils
@@ -113,9 +115,9 @@ public class PriceCalculationUtils {
                 p = "0.00";
             }
             // The sign is taken from the rounded text, not the raw value, so 0.004 prints "0.00"
-            // without "+". The BigDecimal parse throws if the locale's decimal separator is not
-            // '.'.
-            if (new BigDecimal(p).doubleValue() > 0) {
+            // without "+". The text is parsed back with the same format, so the locale's decimal
+            // separator is accepted.
+            if (decimalFormat.parse(p).doubleValue() > 0) {
                 textView.setText("+" + p);
             } else {
                 textView.setText(p);
@@ -133,7 +135,7 @@ public class PriceCalculationUtils {
             if ("-0.00".equals(p) || "+0.00".equals(p)) {
                 p = "0.00";
             }
-            BigDecimal bigDecimal = new BigDecimal(p);
+            BigDecimal bigDecimal = BigDecimal.valueOf(decimalFormat.parse(p).doubleValue());
             // Fixed colors by sign: positive gets "+" and the first color, negative the second,
             // and exact zero after rounding the grey.
             if (bigDecimal.doubleValue() > 0) {
@@ -204,11 +206,10 @@ public class PriceCalculationUtils {
 
     public static float getKeepOne10(Float value) {
 
-        DecimalFormat decimalFormat = new DecimalFormat("##0.0");//构造方法的字符格式这里如果小数不足1位,会以0补足.
+        DecimalFormat decimalFormat = new DecimalFormat("##0.0", DecimalFormatSymbols.getInstance(Locale.US));//构造方法的字符格式这里如果小数不足1位,会以0补足.
         String p = decimalFormat.format(value);
         // Round-trips through text to round to one decimal, e.g. 3.26f gives 3.3f.
-        // Float.parseFloat needs '.' as the separator, so a locale using ',' makes this throw
-        // NumberFormatException.
+        // The format always uses '.' as the separator, so Float.parseFloat can read it back.
         float round = Float.parseFloat(p);
         return round;
     }
@@ -223,7 +224,7 @@ public class PriceCalculationUtils {
 
     public static float getYaunInFen_KeepTwo(Float value) {
 
-        DecimalFormat decimalFormat = new DecimalFormat("##0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
+        DecimalFormat decimalFormat = new DecimalFormat("##0.00", DecimalFormatSymbols.getInstance(Locale.US));//构造方法的字符格式这里如果小数不足2位,会以0补足.
         String p = decimalFormat.format(value);
         float round = Float.parseFloat(p);
         return round;
@@ -247,7 +248,7 @@ public class PriceCalculationUtils {
 
     public static float getYaunInYuan_KeepOne(Context context, Float value) {
 
-        DecimalFormat decimalFormat = new DecimalFormat("##0.0");//构造方法的字符格式这里如果小数不足1位,会以0补足.
+        DecimalFormat decimalFormat = new DecimalFormat("##0.0", DecimalFormatSymbols.getInstance(Locale.US));//构造方法的字符格式这里如果小数不足1位,会以0补足.
         // Dividing by 1f leaves the value unchanged; the result is only rounded to one decimal.
         String p = decimalFormat.format(value / 1f);
         float round = Float.parseFloat(p);
