@@ -51,7 +51,7 @@ public class SharePreferenceUtils {
         } else if (v instanceof Long) {
             return editor.putLong(k, (Long) v).commit();
         } else if (v instanceof Set<?>) {
-            new IllegalArgumentException("Value can not be Set object!");
+            throw new IllegalArgumentException("Value can not be Set object!");
         }
         return false;
     }
