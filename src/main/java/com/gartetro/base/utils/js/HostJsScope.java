@@ -1,5 +1,7 @@
 package com.gartetro.base.utils.js;
 
+import android.app.Activity;
+import android.app.Application;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +23,50 @@ public class HostJsScope {
      */
     public HostJsScope(BaseActivity activity) {
         mActivity = activity;
+        clearOnDestroy(activity);
+    }
+
+    private static void clearOnDestroy(final BaseActivity activity) {
+        if (activity == null) {
+            return;
+        }
+        final Application app = activity.getApplication();
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a != activity) {
+                    return;
+                }
+                if (mActivity == activity) {
+                    mActivity = null;
+                }
+                app.unregisterActivityLifecycleCallbacks(this);
+            }
+
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+        });
     }
 
     /**
