@@ -1,6 +1,7 @@
 package com.gartetro.base.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
@@ -24,7 +25,9 @@ public class ControlDistributeLinearLayout extends LinearLayout {
         super(context, attrs, defStyleAttr);
 
         // Initial value comes from the distribute_event XML attribute, false if absent.
-        isDistributeEvent = getContext().obtainStyledAttributes(attrs, R.styleable.ControlDistributeLinearLayout).getBoolean(R.styleable.ControlDistributeLinearLayout_distribute_event, false);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ControlDistributeLinearLayout);
+        isDistributeEvent = a.getBoolean(R.styleable.ControlDistributeLinearLayout_distribute_event, false);
+        a.recycle();
     }
 
     public ControlDistributeLinearLayout(Context context, AttributeSet attrs) {
