@@ -142,7 +142,7 @@ public class BuyGoodsAdapter extends BaseQuickAdapter<GoodsEntity, BaseViewHolde
     private void calculate(GoodsEntity item, TextView tvFloatPrice, TextView tvFloatRatio, boolean isEqual,
                            TextView tvLastPrice, boolean isCloseFlag) {
         //为空时不进行计算
-        if (TextUtils.isEmpty(item.getQuote().getLast()) && TextUtils.isEmpty(item.getQuote().getClose())) {
+        if (TextUtils.isEmpty(item.getQuote().getLast()) || TextUtils.isEmpty(item.getQuote().getClose())) {
             return;
         }
 
@@ -175,7 +175,7 @@ public class BuyGoodsAdapter extends BaseQuickAdapter<GoodsEntity, BaseViewHolde
         // throws ArithmeticException.
         BigDecimal aSubRatio = bigDecimal.divide(new BigDecimal(close), 4, BigDecimal.ROUND_HALF_UP)
                 .multiply(BigDecimal.valueOf(100)).setScale(2, BigDecimal.ROUND_HALF_UP);
-        if (aSubRatio.signum() == 1) {
+        if (bigDecimal.signum() == 1) {
             tvFloatRatio.setTextColor(ColorUtils.getColor(com.gartetro.base.R.color.textColorRed));
             tvFloatRatio.setText("+" + aSubRatio + "%");
         } else if (bigDecimal.signum() == 0) {
