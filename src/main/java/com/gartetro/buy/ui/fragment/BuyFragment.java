@@ -384,7 +384,7 @@ public class BuyFragment extends BaseFragment<FragmentBuyBinding, BuyViewModel> 
                     if (layoutManager instanceof LinearLayoutManager) {
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                         int firstVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
-                        int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
+                        int lastVisibleItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
                         if (position <= firstVisibleItemPosition || lastVisibleItemPosition <= position) {
                             linearLayoutManager.scrollToPositionWithOffset(position, 0);
                         }
