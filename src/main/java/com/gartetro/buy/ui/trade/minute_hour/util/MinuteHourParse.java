@@ -44,11 +44,18 @@ public class MinuteHourParse {
         this.contract = contract;
         if(minuteHourBeanList!=null&&minuteHourBeanList.size()>0){
             //获取结束时间
-            OtherKlineBean bean = minuteHourBeanList.get(minuteHourBeanList.size() - 1);
-            // The last entry's period must be "HH:mm" (split on ':'). Its hour and minute are
-            // where setMnTime starts padding.
-            lastBeanHour = Integer.parseInt(bean.period.split(":")[0]);
-            lastBeanMin = Integer.parseInt(bean.period.split(":")[1]);
+            OtherKlineBean bean = null;
+            for (int i = minuteHourBeanList.size() - 1; i >= 0 && bean == null; i--) {
+                if (!TextUtils.isEmpty(minuteHourBeanList.get(i).period)) {
+                    bean = minuteHourBeanList.get(i);
+                }
+            }
+            // The last entry with a period must have it as "HH:mm" (split on ':'). Its hour and
+            // minute are where setMnTime starts padding.
+            if (bean != null) {
+                lastBeanHour = Integer.parseInt(bean.period.split(":")[0]);
+                lastBeanMin = Integer.parseInt(bean.period.split(":")[1]);
+            }
 
             for (OtherKlineBean minuteHourBean:minuteHourBeanList){
                 if (TextUtils.isEmpty(minuteHourBean.period)) {
