@@ -101,6 +101,11 @@ public abstract class BarLineChartBase<T extends LineData> extends View {
         invalidate();
     }
 
+    /** Recomputes the axes' ranges after the entries changed. */
+    public void notifyDataSetChanged() {
+        calcMinMax(Float.NEGATIVE_INFINITY, Float.POSITIVE_INFINITY);
+    }
+
     /** Sets the axes' ranges from the entries, the y range from those with x in [low, high]. */
     private void calcMinMax(float low, float high) {
         float xMin = Float.MAX_VALUE;

@@ -29,4 +29,8 @@ public class LineData {
     public int getDataSetCount() {
         return mDataSets.size();
     }
+
+    /** The stand-in's data keep no range of their own: the chart computes it from the entries. */
+    public void notifyDataChanged() {
+    }
 }

@@ -139,4 +139,9 @@ public class LineDataSet implements ILineDataSet {
     public boolean isDrawValuesEnabled() {
         return mDrawValues;
     }
+
+    /** The stand-in's sets keep no range of their own: the chart computes it from the entries. */
+    @Override
+    public void calcMinMax() {
+    }
 }

@@ -357,8 +357,12 @@ public class CustomLineChartLayout extends LinearLayout {
             return;
         }
         Entry lastEntry = iLineDataSet.getEntryForIndex(entryCount - 1);
-        // The entry is changed in place, so invalidate is enough to redraw it.
+        // The entry is changed in place, so the data and axis ranges are recalculated before the
+        // redraw.
         lastEntry.setY((float) last);
+        iLineDataSet.calcMinMax();
+        mLineChar.getLineData().notifyDataChanged();
+        mLineChar.notifyDataSetChanged();
 
         LimitLine limitLine = buildeLimitLine(String.valueOf(last));
         mLineChar.getAxisRight().removeAllLimitLines();

@@ -31,4 +31,7 @@ public interface ILineDataSet extends ILineScatterCandleRadarDataSet {
     boolean isDrawCirclesEnabled();
 
     boolean isDrawValuesEnabled();
+
+    /** Recomputes the set's value range after its entries changed. */
+    void calcMinMax();
 }
