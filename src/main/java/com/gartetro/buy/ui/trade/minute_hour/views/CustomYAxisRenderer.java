@@ -77,6 +77,8 @@ public class CustomYAxisRenderer extends YAxisRenderer {
             mTrans.pointValuesToPixel(pts);
             String label   = l.getLabel();
             String showStr = NumberUtils.doubleFormat2(Double.parseDouble(label));
+            mLimitLinePaint.setTypeface(l.getTypeface());
+            mLimitLinePaint.setTextSize(l.getTextSize());
             float  textH   = Utils.calcTextHeight(mLimitLinePaint, showStr);
             float  textY   = pts[1];
 
