@@ -76,6 +76,7 @@ public class MinuteHourPriceView extends View {
         if(a != null){
             // This stays false when no attributes are given.
             isTouchEnabled = a.getBoolean(R.styleable.MinuteHourView_isTouchEnabled, false);
+            a.recycle();
         }
     }
 
@@ -153,7 +154,7 @@ public class MinuteHourPriceView extends View {
                     .get(i).getPrice() : yMax;
             // 价格为0的点不参与最小值计算
             if(mMinuteHourBeans.get(i).getPrice() != 0.0) {
-                yMin = mMinuteHourBeans.get(i).getPrice() < yMin ? mMinuteHourBeans
+                yMin = (yMin == 0.0 || mMinuteHourBeans.get(i).getPrice() < yMin) ? mMinuteHourBeans
                         .get(i).getPrice() : yMin;
             }
         }
@@ -313,6 +314,6 @@ public class MinuteHourPriceView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int wi = getMeasuredWidth();
-        setMeasuredDimension(wi, heightMeasureSpec);
+        setMeasuredDimension(wi, getMeasuredHeight());
     }
 }
