@@ -97,8 +97,10 @@ public class MinuteHourView extends View implements OnMoveListener {
         TypedArray typedArray = null;
         if(attrs != null)
             typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MinuteHourView);
-        if(typedArray != null)
+        if(typedArray != null) {
             isTouchEnabled = typedArray.getBoolean(R.styleable.MinuteHourView_isTouchEnabled, false);
+            typedArray.recycle();
+        }
 
         gestureDetector = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener(){
             @Override
