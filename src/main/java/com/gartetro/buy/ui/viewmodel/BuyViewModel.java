@@ -96,11 +96,12 @@ public class BuyViewModel extends BaseViewModel<BuyRepository> {
     public void getData() {
         apiService.getProductTypes(UserUtils.getAccessToken(),
                 HmacSha256Util.sign(UserUtils.getAccessToken()))
+                .doOnSubscribe(this)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new ApiDisposableObserver<BaseResponse<GoodsDataEntity>>() {
                     @Override
                     public void onResult(BaseResponse<GoodsDataEntity> response) {
-                        if (response.isOk() && response.getData().getProductTypes() != null && response.getData().getProductTypes().size()!=0) {
+                        if (response.isOk() && response.getData() != null && response.getData().getProductTypes() != null && response.getData().getProductTypes().size()!=0) {
                            onGoodsListSuccess.setPostValue(response.getData().getProductTypes());
                         }
                     }
