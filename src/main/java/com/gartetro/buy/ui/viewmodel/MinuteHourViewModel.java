@@ -31,7 +31,7 @@ public class MinuteHourViewModel extends BaseViewModel<BuyRepository> {
 
     /**
      * Posts the quote data for the product and type to onSuccess. Server failures and
-     * ResponseThrowable errors post their message to onError.
+     * request errors post their message to onError.
      */
     public void getOtherKLineData(String productType, String type) {
         mBuyRepository.getOtherKLineData(productType, type)
@@ -52,12 +52,13 @@ public class MinuteHourViewModel extends BaseViewModel<BuyRepository> {
                         }
                     }
 
-                    // super is not called, so any throwable other than ResponseThrowable is not
-                    // forwarded.
+                    // super is not called; every throwable is forwarded to the onError event.
                     @Override
                     public void onError(Throwable throwable) {
                         if (throwable instanceof ResponseThrowable) {
                             MinuteHourViewModel.this.onError.setPostValue(((ResponseThrowable) throwable).message);
+                        } else {
+                            MinuteHourViewModel.this.onError.setPostValue(throwable.getMessage());
                         }
                     }
                 });
