@@ -248,7 +248,7 @@ public class OrderTextBannerView extends RelativeLayout {
                 // at position i.
                 int pos = mViewFlipper.getDisplayedChild();
 
-                if (mListener != null) {
+                if (mListener != null && mDatas != null && pos < mDatas.size()) {
                     mListener.onItemClick(mDatas.get(pos), pos);
                 }
             }
