@@ -272,7 +272,7 @@ public class AnimLineViewTest extends View {
 
             // HG_NI labels show two decimals, others none; the number format groups digits by the
             // default locale.
-            switch (mTypeCode) {
+            switch (mTypeCode == null ? "" : mTypeCode) {
                 case "HG_NI"://HG_NI 的刻度间隔为 0.01
                     price = AndroidUtil.makeNum(mNumberFormat2.format(timeBaseTime));
                     break;
@@ -285,10 +285,10 @@ public class AnimLineViewTest extends View {
             float price_text_R = mMeasureWidth * (float) 25 / 795;
             // Label colour compares the line price with the last close stored for this code:
             // above, below or equal.
-            if (Float.valueOf(price) > Float.valueOf(lastClose)) {
+            if (!TextUtils.isEmpty(lastClose) && Float.valueOf(price) > Float.valueOf(lastClose)) {
                 paint1.setColor(Color.parseColor("#FFFF5376"));
                 paint0.setColor(Color.parseColor("#FFFF5376"));
-            } else if (Float.valueOf(price) < Float.valueOf(lastClose)) {
+            } else if (!TextUtils.isEmpty(lastClose) && Float.valueOf(price) < Float.valueOf(lastClose)) {
                 paint1.setColor(Color.parseColor("#FF00CE64"));
                 paint0.setColor(Color.parseColor("#FF00CE64"));
             } else {
