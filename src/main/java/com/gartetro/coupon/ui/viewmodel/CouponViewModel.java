@@ -71,6 +71,7 @@ public class CouponViewModel extends BaseViewModel<CouponRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
                         // Only ResponseThrowable errors show a message; any other error produces
                         // no toast.
                         if (e instanceof ResponseThrowable) {
