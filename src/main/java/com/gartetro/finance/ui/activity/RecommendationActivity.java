@@ -102,10 +102,13 @@ public class RecommendationActivity extends BaseActivity<ActivityMineRecommendat
             }
         });
 
-        // Any error hides the whole list, even when a load-more fails after data is already shown.
+        // An error during refresh hides the whole list. An error during load-more leaves the
+        // rows already shown as they are.
         viewModel.onListError.observe(this, s -> {
-            binding.srl.setVisibility(View.GONE);
-            binding.tvNotNews.setVisibility(View.VISIBLE);
+            if (viewModel.refreshOrLoad) {
+                binding.srl.setVisibility(View.GONE);
+                binding.tvNotNews.setVisibility(View.VISIBLE);
+            }
         });
         binding.srl.setOnRefreshListener(this);
         binding.srl.setOnLoadMoreListener(this);
