@@ -78,11 +78,14 @@ public class CalendarViewModel extends BaseViewModel<FinanceRepository> {
                         if (!refreshOrLoad) {
                             mPage--;
                         }
+                        onListError.setPostValue(e.getMessage());
+                        // 刷新事件监听
+                        onFinishRefreshOrLoadMore.call();
                     }
 
                     @Override
                     public void onComplete() {
-                        // The finish event is raised only here, once the request stream completes.
+                        // The finish event is raised here, or in onError if the request fails.
                         super.onComplete();
                         // 刷新事件监听
                         onFinishRefreshOrLoadMore.call();
