@@ -78,12 +78,14 @@ public class NewsViewModel extends BaseViewModel<FinanceRepository> {
                         if (!refreshOrLoad) {
                             mPage--;
                         }
+                        // 刷新事件监听
+                        onFinishRefreshOrLoadMore.call();
                     }
 
                     @Override
                     public void onComplete() {
-                        // The finish event is raised only from this callback, after the stream
-                        // completes.
+                        // The finish event is raised from this callback after the stream
+                        // completes, or from onError when it fails.
                         super.onComplete();
                         // 刷新事件监听
                         onFinishRefreshOrLoadMore.call();
