@@ -85,11 +85,13 @@ public class RecommendationViewModel extends ToolbarViewModel<FinanceRepository>
                         if (!refreshOrLoad) {
                             mPage--;
                         }
+                        // 刷新事件监听
+                        onFinishRefreshOrLoadMore.call();
                     }
 
                     @Override
                     public void onComplete() {
-                        // The finish event is raised only here, after the stream completes.
+                        // The finish event is raised here after the stream completes, and in onError.
                         super.onComplete();
                         // 刷新事件监听
                         onFinishRefreshOrLoadMore.call();
