@@ -82,8 +82,8 @@ public class RecordViewModel extends BaseViewModel<FinanceRepository> {
 
             // 使用 Collections.reverse() 反转列表
             List<MakeNoteRequest> reversedList = new ArrayList<>(originalList);
-            // The list is reversed so the last stored entry shows first. The finish event and the
-            // list are posted only when entries exist.
+            // The list is reversed so the last stored entry shows first. The list is posted only
+            // when entries exist.
             Collections.reverse(reversedList);
             // 刷新事件监听
             onFinishRefreshOrLoadMore.call();
@@ -92,10 +92,11 @@ public class RecordViewModel extends BaseViewModel<FinanceRepository> {
         } else {
             // 请求失败
             if (!refreshOrLoad) {
-                // No stored entries undoes a load-more increment, but no error or finish event is
-                // sent.
+                // No stored entries undoes a load-more increment, and no error is sent.
                 mPage--;
             }
+            // 刷新事件监听
+            onFinishRefreshOrLoadMore.call();
         }
         // A stored but empty list still gives "1", even though no list was posted.
         typeObservable.set(makeNoteRequestRestoredList != null ? "1" : "");
