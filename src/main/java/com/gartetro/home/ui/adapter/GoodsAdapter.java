@@ -90,7 +90,7 @@ public class GoodsAdapter extends BaseQuickAdapter<GoodsEntity, BaseViewHolder> 
         });
         // A flash only shows when both prices were set by notifyGoods; clearing them below means
         // only the next bind flashes.
-        if (!TextUtils.isEmpty(newLast) && !TextUtils.isEmpty(oldLast)) {
+        if (!TextUtils.isEmpty(newLast) && !TextUtils.isEmpty(oldLast) && item.getCode().equals(code)) {
 
             // If oldLast compares over newLast the layer flashes red; the reverse order flashes
             // green; otherwise no flash.
@@ -148,7 +148,7 @@ public class GoodsAdapter extends BaseQuickAdapter<GoodsEntity, BaseViewHolder> 
     private void calculate(GoodsEntity item, TextView tvFloatPrice, TextView tvFloatRatio,
                            boolean isSame, TextView tvlast, boolean isClose) {
         if (TextUtils.isEmpty(item.getQuote().getLast())
-                && TextUtils.isEmpty(item.getQuote().getClose())) {
+                || TextUtils.isEmpty(item.getQuote().getClose())) {
             return;
         } else {
             if (!isSame) {
