@@ -28,6 +28,7 @@ import java.util.List;
  */
 public class AppVersionUpDateDialog extends BaseDialog<ActivityVersionDialogBinding> {
     private HomeRepository homeRepository;
+    private ApiDisposableObserver<BaseResponse<AppVersionUpDateRequest>> versionObserver;
 
     @Override
     protected int layoutResId() {
@@ -103,9 +104,17 @@ public class AppVersionUpDateDialog extends BaseDialog<ActivityVersionDialogBind
         setViewSite(Gravity.CENTER);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (versionObserver != null) {
+            versionObserver.dispose();
+        }
+        super.onDestroyView();
+    }
+
     private void getVersionData() {
         homeRepository.appVersionUpdate()
-                .subscribe(new ApiDisposableObserver<BaseResponse<AppVersionUpDateRequest>>() {
+                .subscribe(versionObserver = new ApiDisposableObserver<BaseResponse<AppVersionUpDateRequest>>() {
                     @Override
                     public void onResult(BaseResponse<AppVersionUpDateRequest> response) {
                         if (response.isOk() && response.getData() != null) {
