@@ -29,6 +29,7 @@ import java.util.List;
  */
 public class AppVersionUpDateYesDialog extends BaseDialog<ActivityVersionYesDialogBinding> {
     private HomeRepository homeRepository;
+    private ApiDisposableObserver<BaseResponse<AppVersionUpDateRequest>> versionObserver;
     @Override
     protected int layoutResId() {
         return R.layout.activity_version_yes_dialog;
@@ -125,9 +126,17 @@ public class AppVersionUpDateYesDialog extends BaseDialog<ActivityVersionYesDial
         super.onStart();
         setViewSite(Gravity.CENTER);
     }
+
+    @Override
+    public void onDestroyView() {
+        if (versionObserver != null) {
+            versionObserver.dispose();
+        }
+        super.onDestroyView();
+    }
     private void getVersionData() {
-        homeRepository.appVersionUpdate()
-                .subscribe(new ApiDisposableObserver<BaseResponse<AppVersionUpDateRequest>>() {
+        versionObserver = homeRepository.appVersionUpdate()
+                .subscribeWith(new ApiDisposableObserver<BaseResponse<AppVersionUpDateRequest>>() {
                     @Override
                     public void onResult(BaseResponse<AppVersionUpDateRequest> response) {
                         if (response.isOk() && response.getData() != null) {
