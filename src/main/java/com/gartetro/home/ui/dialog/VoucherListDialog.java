@@ -98,11 +98,12 @@ public class VoucherListDialog extends BaseDialog<DialogVoucherListBinding> {
      * before the result arrives.
      */
     private int mSelectedPosition  = 0;
+    private ApiDisposableObserver<BaseResponse<QueryUsableEntity>> couponsObserver;
     public void getUsableCoupons(int productId) {
 
         // productId is sent as a decimal string, e.g. 42 becomes "42".
-        homeRepository.queryUsableCoupons(MMKV.defaultMMKV().getString("accessToken", ""), "3", productId + "")
-                .subscribe(new ApiDisposableObserver<BaseResponse<QueryUsableEntity>>() {
+        couponsObserver = homeRepository.queryUsableCoupons(MMKV.defaultMMKV().getString("accessToken", ""), "3", productId + "")
+                .subscribeWith(new ApiDisposableObserver<BaseResponse<QueryUsableEntity>>() {
                     @Override
                     public void onResult(BaseResponse<QueryUsableEntity> response) {
                         if (response.isOk() && response.getData().getCoupons() != null) {
@@ -111,20 +112,19 @@ public class VoucherListDialog extends BaseDialog<DialogVoucherListBinding> {
                             // each coupon twice.
                             queryUsable.addAll(response.getData().getCoupons());
 
-                            // An out-of-range position only refreshes the list, and no item is
-                            // marked.
-                            if (mSelectedPosition < queryUsable.size()) {
+                            // A negative or out-of-range position only refreshes the list, and no
+                            // item is marked.
+                            if (mSelectedPosition >= 0 && mSelectedPosition < queryUsable.size()) {
                                 couponListAdapter.setSelectedProduct(mSelectedPosition);
                             } else {
                                 couponListAdapter.notifyDataSetChanged();
                             }
 
                             // 默认选中的优惠券与列表中标记的一致
-                            if (queryUsable.size() > 0) {
-                                // Negative or out-of-range positions fall back to the first
-                                // coupon, e.g. position 5 with 3 coupons selects index 0.
-                                int selected = mSelectedPosition >= 0 && mSelectedPosition < queryUsable.size() ? mSelectedPosition : 0;
-                                mQueryUsableEntity = queryUsable.get(selected);
+                            if (mSelectedPosition >= 0 && mSelectedPosition < queryUsable.size()) {
+                                // Negative or out-of-range positions leave no coupon chosen,
+                                // e.g. position 5 with 3 coupons chooses none.
+                                mQueryUsableEntity = queryUsable.get(mSelectedPosition);
                             }
 
                         }
@@ -141,9 +141,18 @@ public class VoucherListDialog extends BaseDialog<DialogVoucherListBinding> {
 
 
     /**
-     * Null until coupons load or one is tapped.
+     * Null until a coupon is preselected on load or one is tapped.
      */
     QueryUsableEntity.CouponsBean mQueryUsableEntity;
+
+    @Override
+    public void onDestroyView() {
+        if (couponsObserver != null) {
+            couponsObserver.dispose();
+            couponsObserver = null;
+        }
+        super.onDestroyView();
+    }
 
     public void setOnSubmitClickListener(OnSubmitClickListener onSubmitClickListener) {
         this.onSubmitClickListener = onSubmitClickListener;
