@@ -67,7 +67,7 @@ public class BannerEntity {
                     String token = UserUtils.getAccessToken();
                     // The access token is added as a query parameter. Only the bare link is
                     // logged, so the token stays out of the log.
-                    String url = bannerEntity.link + "?" + "token=" + token;
+                    String url = bannerEntity.link + (bannerEntity.link.contains("?") ? "&" : "?") + "token=" + token;
                     Log.d("TAG", "OnBannerClick: " + bannerEntity.link);
                     ARouter.getInstance().build("/home/Web").withSerializable("url",url).withString("title",bannerEntity.title).navigation();
                 }
@@ -123,7 +123,7 @@ public class BannerEntity {
         params.leftMargin = ConvertUtils.dp2px(19);
         // TextView.setTextSize(float) takes sp, while the sizes above are dp converted to pixels.
         numIndicator.setTextSize(9.33f);
-        params.addRule(RelativeLayout.ALIGN_LEFT);
+        params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         numIndicator.setLayoutParams(params);
     }
 }
