@@ -23,7 +23,7 @@ public class CommodictyEntity implements Serializable {
      * This is a non-static inner class, so every ProductsBean holds a reference to an enclosing
      * CommodictyEntity and cannot be created without one.
      */
-    public class ProductsBean {
+    public class ProductsBean implements Serializable {
 
         private int id;
         private String productCode;
