@@ -154,7 +154,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
                         // The list is cleared before the status check, so a failed response leaves
                         // it empty instead of showing old items.
                         observableList.clear();
-                        if (response.isOk()) {
+                        if (response.isOk() && response.getData() != null) {
                             // The banner header is kept in headViewModel, not in observableList. A
                             // null or empty banner list leaves the previous header unchanged.
                             if (response.getData().getBannerList() != null && !response.getData().getBannerList().isEmpty()) {
