@@ -231,7 +231,7 @@ public class OrderConfirModel extends ToolbarViewModel<HomeRepository> {
                 // Fixed-coupon mode hides the arrow and emits the coupon whose id equals couponId.
                 // If nothing matches, nothing is emitted, and every match posts again.
                 if (isHonourAgreement) {
-                    if (response.isOk() && response.getData().getCoupons() != null) {
+                    if (response.isOk() && response.getData() != null && response.getData().getCoupons() != null) {
                         arrowVisibility.set(View.INVISIBLE);
                         voucherObservable.set(response.getData().getCoupons());
                         for (QueryUsableEntity.CouponsBean bean:response.getData().getCoupons()) {
@@ -241,7 +241,7 @@ public class OrderConfirModel extends ToolbarViewModel<HomeRepository> {
                         }
                     }
                 } else {
-                    if (response.isOk() && response.getData().getCoupons() != null) {
+                    if (response.isOk() && response.getData() != null && response.getData().getCoupons() != null) {
                         voucherObservable.set(response.getData().getCoupons());
                         // displayCouponObservable keeps the first loaded list. openObservable
                         // holds its size, e.g. 3 coupons gives 3.
@@ -363,8 +363,11 @@ public class OrderConfirModel extends ToolbarViewModel<HomeRepository> {
     public BindingCommand bindingOnClickOkPay = new BindingCommand(() -> {
         // An empty receiver mobile is treated as no address chosen.
         if (!TextUtils.isEmpty(receivingMobileObservable.get())) {
-            // Both values are unboxed, so getMoney and balance must both be set by now. An amount
+            // Nothing happens until getMoney and balance are both set. An amount
             // equal to the balance still submits, because the check is strict.
+            if (getMoney.get() == null || balance.get() == null) {
+                return;
+            }
             if (getMoney.get() > balance.get()) {
                 setShowFialDialog(true);
             } else {
