@@ -52,12 +52,14 @@ public class OrderSquareZiModel extends ToolbarViewModel<HomeRepository> {
                     // Old items are removed only on success. A failure keeps them while still
                     // showing the empty view.
                     goodsList.clear();
+                    isVis.set(View.VISIBLE);
+                    isBottomVis.set(View.GONE);
 
                     for (OrderGoodsEntity entity : response.getData().getOrders()) {
                         OrderSquareZiViewModel orderSquareZiViewModel = new OrderSquareZiViewModel(OrderSquareZiModel.this, entity);
 
                         // Visibility is reset on every element, so the last element decides it. An
-                        // empty order list leaves both flags as the previous call set them.
+                        // empty order list keeps the empty-view state set above.
                         if (entity == null) {
                             isVis.set(View.VISIBLE);
                             isBottomVis.set(View.GONE);
