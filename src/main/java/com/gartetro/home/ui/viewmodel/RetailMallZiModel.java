@@ -59,11 +59,15 @@ public class RetailMallZiModel extends ToolbarViewModel<HomeRepository> {
                         } else {
                             // Each response replaces the list rather than appending a page.
                             bankCardLis.clear();
+                            if (data.getProductsBeans().isEmpty()) {
+                                isVis.set(View.VISIBLE);
+                                isBottomVis.set(View.GONE);
+                            }
                             for(int i=0; i<data.getProductsBeans().size(); i++){
                                 CommodictyEntity.ProductsBean productsBean = data.getProductsBeans().get(i);
 
                                 // Visibility is reset on every item, so the last item decides. An
-                                // empty product list leaves both flags untouched.
+                                // empty product list shows the empty state before this loop.
                                 if(productsBean!=null){
                                     isVis.set(View.GONE);
                                     if (data.getProductsBeans().size()>=pageSize) {
