@@ -234,8 +234,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "toolbarViewModel");
-      sKeys.put(2, "viewModel");
+      sKeys.put(1, "bean");
+      sKeys.put(2, "toolbarViewModel");
+      sKeys.put(3, "viewModel");
     }
   }
 
