@@ -143,7 +143,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     }
 
     /**
-     * Fragments come from the router each time. Only on a fresh start are all five added at once,
+     * Fragments come from the router each time; after a restore the restored instances are used
+     * instead. Only on a fresh start are all five added at once,
      * with only home shown; their order matches the tab indexes.
      */
     private void initFragment(Bundle savedInstanceState) {
@@ -166,6 +167,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             transaction.hide(meFragment);
             transaction.show(homeFragment);
             transaction.commitAllowingStateLoss();
+        } else if (savedInstanceState != null) {
+            homeFragment = (HomeFragment) restored(homeFragment);
+            buyFragment = (BuyFragment) restored(buyFragment);
+            orderFragment = (OrderFragment) restored(orderFragment);
+            couponFragment = (CouponFragment) restored(couponFragment);
+            meFragment = restored(meFragment);
         }
 
         binding.ivRegister.setOnClickListener(new View.OnClickListener() {
@@ -194,6 +201,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             }
         });
 
+    }
+
+    private Fragment restored(Fragment created) {
+        if (created != null) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f.getClass() == created.getClass()) {
+                    return f;
+                }
+            }
+        }
+        return created;
     }
 
     /**
@@ -362,10 +380,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                     return;
                 }
                 // When NO_METAL is false and RATIOCONFIG is null, a selection does nothing, not
-                // even a fragment switch. A status of "0" means the four-tab layout; any other
-                // status means five.
+                // even a fragment switch. An empty or "0" status means the four-tab layout; any
+                // other status means five.
                 if (Constants.RATIOCONFIG != null) {
-                    if (Constants.RATIOCONFIG.getStatus().equals("0")) {
+                    if (TextUtils.isEmpty(Constants.RATIOCONFIG.getStatus()) || Constants.RATIOCONFIG.getStatus().equals("0")) {
                         MainActivity.this.onClick(index, old, false);
                     } else {
                         MainActivity.this.onClick(index, old, true);
@@ -497,6 +515,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                     homeFragment.setRvPadding(false);
                     homeFragment.getData();
                     buyFragment.getData();
+                } catch (Exception e) {
+                    Log.e("TAG", "event 86 refresh", e);
+                }
+                try {
                     // Starts the 3-second hold-change poll.
                     mHandler.post(mRunable);
                     maskPacket();
