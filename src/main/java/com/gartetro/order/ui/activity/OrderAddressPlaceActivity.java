@@ -68,9 +68,9 @@ public class OrderAddressPlaceActivity extends BaseActivity<ActivityOrderAddress
     protected void onResume() {
         super.onResume();
         // Reloads the address, order data and usable coupons every time the screen comes to the
-        // front. The second getData argument is the coupon id, left empty here.
+        // front. The second getData argument is the id of the chosen coupon, or empty if none.
         viewModel.getAddress(imgUrl,deliveryRetailPriceObservable,counts,orderNumObservable,nameShop);
-        viewModel.getData(orderNumObservable,"");
+        viewModel.getData(orderNumObservable,viewModel.couponObservable.get() != null ? viewModel.couponObservable.get().getCouponId() : "");
         viewModel.getUsableCoupons(productId);
     }
 
