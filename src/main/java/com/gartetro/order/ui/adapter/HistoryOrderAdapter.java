@@ -132,8 +132,7 @@ public class HistoryOrderAdapter extends BaseQuickAdapter<HistoryOrderItem, Base
         tvUnsubscribePrice.setText("退订价：" + new DecimalFormat("0.00").format(item.getClosePrice()));
         tvNumber.setText("份数："+item.getNumber()+"份");
 
-        // Only order types 3 to 9 set the unsubscribe type. Any other value sets no text, so the
-        // row keeps whatever was last bound.
+        // Only order types 3 to 9 set the unsubscribe type. Any other value clears the text.
         if (item.getOrderType() == 3) {
             tvUnsubscribeType.setText("退订类型：手动退订");
         }else if (item.getOrderType() == 4) {
@@ -148,6 +147,8 @@ public class HistoryOrderAdapter extends BaseQuickAdapter<HistoryOrderItem, Base
             tvUnsubscribeType.setText("退订类型：提货退订");
         }else if (item.getOrderType() == 9) {
             tvUnsubscribeType.setText("退订类型：减量提货退订");
+        }else{
+            tvUnsubscribeType.setText("");
         }
         tvServicePrice.setText("服务费："+item.getFee().toString()+"元");
         // A null late fee is shown as "0.00元".
