@@ -114,8 +114,9 @@ public class HoldOrderAdapter extends BaseQuickAdapter<HoldOrderItem, BaseViewHo
         }else {
             ivTicket.setVisibility(View.GONE);
         }
-        // The listener for this item is attached further down, after this call, so restoring the
-        // saved state here does not go through it.
+        // Any listener left from an earlier bind is cleared first, and the one for this item is
+        // attached further down, so restoring the saved state here does not go through either.
+        cbExpansion.setOnCheckedChangeListener(null);
         cbExpansion.setChecked(isSpreadMap.get(item.getOrderNum()));
         if(Boolean.TRUE.equals(isSpreadMap.get(item.getOrderNum()))){
             llCenter.setVisibility(View.VISIBLE);
