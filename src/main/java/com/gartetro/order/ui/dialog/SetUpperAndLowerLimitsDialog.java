@@ -121,8 +121,8 @@ public class SetUpperAndLowerLimitsDialog extends BaseDialog<DialogSetUpperAndLo
         viewBinding.ivAddLowerLimit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (viewBinding.bsbLowerLimit.getProgress() + 5 >= 100) {
-                    viewBinding.bsbLowerLimit.setProgress(100);
+                if (viewBinding.bsbLowerLimit.getProgress() + 5 >= mMin) {
+                    viewBinding.bsbLowerLimit.setProgress(mMin);
                 } else {
                     viewBinding.bsbLowerLimit.setProgress(viewBinding.bsbLowerLimit.getProgress() + 5);
                 }
