@@ -46,6 +46,16 @@ public class VoucherListDialog extends BaseDialog<DialogVocYzBinding> {
 
     private int productId;
 
+    private ApiDisposableObserver<BaseResponse<QueryUsableEntity>> couponObserver;
+
+    @Override
+    public void onDestroyView() {
+        if (couponObserver != null) {
+            couponObserver.dispose();
+        }
+        super.onDestroyView();
+    }
+
     @Override
     protected void initData() {
         orderRepository = Injection.provideRepository();
@@ -77,8 +87,8 @@ public class VoucherListDialog extends BaseDialog<DialogVocYzBinding> {
     public void getUsableCoupons(int productId) {
         // The access token comes from the default MMKV store, or "" if absent. The product id is
         // sent as its decimal string.
-        orderRepository.queryUsableCoupons(MMKV.defaultMMKV().getString("accessToken", ""), "2", productId + "")
-                .subscribe(new ApiDisposableObserver<BaseResponse<QueryUsableEntity>>() {
+        couponObserver = orderRepository.queryUsableCoupons(MMKV.defaultMMKV().getString("accessToken", ""), "2", productId + "")
+                .subscribeWith(new ApiDisposableObserver<BaseResponse<QueryUsableEntity>>() {
                     @Override
                     public void onResult(BaseResponse<QueryUsableEntity> response) {
                         // Results are appended to queryUsable rather than replacing it. A failed
@@ -93,11 +103,11 @@ public class VoucherListDialog extends BaseDialog<DialogVocYzBinding> {
                             } else {
                                 couponListAdapter.notifyDataSetChanged();
                             }
-                            // The confirm button defaults to the first coupon. With an empty list
-                            // mQueryUsableEntity stays null unless an item is tapped, and null is
-                            // what onSubmitClick then receives.
-                            if (queryUsable.size() > 0) {
-                                mQueryUsableEntity = queryUsable.get(0);
+                            // The confirm button defaults to the preset coupon if the list reaches
+                            // it. Otherwise mQueryUsableEntity stays null unless an item is
+                            // tapped, and null is what onSubmitClick then receives.
+                            if (mSelectedPosition < queryUsable.size()) {
+                                mQueryUsableEntity = queryUsable.get(mSelectedPosition);
                             }
                         }
                     }
