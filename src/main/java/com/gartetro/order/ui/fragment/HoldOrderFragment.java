@@ -125,11 +125,11 @@ public class HoldOrderFragment extends BaseFragment<FragmentHoldOrderBinding, Or
                 // Restarts the loss ticker on every result, including an empty one, so the buy
                 // button visibility is re-evaluated.
                 mHandler.post(mRunable);
-                // The observers and the ticker call the listener without a null check, so it has
-                // to be supplied through the one-argument constructor.
-                if (mHoldOrdersBeanList.size() == 0) {
+                // The listener comes from the one-argument constructor; after recreation it is
+                // absent and the calls are skipped.
+                if (mHoldOrdersBeanList.size() == 0 && mOnCalculateHoldMoneyListener != null) {
                     mOnCalculateHoldMoneyListener.onResetLoss();
-                } else if (data != null && data.size() != 0){
+                } else if (data != null && data.size() != 0 && mOnCalculateHoldMoneyListener != null){
                     mOnCalculateHoldMoneyListener.onCalculateHoldMoney(data);
                 }
             }
@@ -145,7 +145,9 @@ public class HoldOrderFragment extends BaseFragment<FragmentHoldOrderBinding, Or
                     binding.tvTop.setVisibility(View.GONE);
                     binding.llTop.setVisibility(View.GONE);
                 }
-                mOnCalculateHoldMoneyListener.onIsShowAdPic(data);
+                if (mOnCalculateHoldMoneyListener != null) {
+                    mOnCalculateHoldMoneyListener.onIsShowAdPic(data);
+                }
             }
         });
 
@@ -213,7 +215,7 @@ public class HoldOrderFragment extends BaseFragment<FragmentHoldOrderBinding, Or
                     // example, losses 1.50 and -2.25 send "+1.50" in red and then "-0.75" in
                     // green. If every loss is null, nothing is sent on this pass.
                     for (int j = 0; j < holdOrdersBean.getOrders().size(); j++) {
-                        if (holdOrdersBean.getOrders().get(j).getLoss() != null) {
+                        if (holdOrdersBean.getOrders().get(j).getLoss() != null && mOnCalculateHoldMoneyListener != null) {
                             // 没有平仓的每个订单
                             loss = BigDecimalUtils.add(loss, holdOrdersBean.getOrders().get(j).getLoss().toString(), 2);
                             BigDecimal lossBigDecimal = new BigDecimal(loss);
