@@ -297,9 +297,14 @@ public class OrderAddressPlaceModel extends ToolbarViewModel<OrderRepository> {
     public BindingCommand bindingOnClickOkPay = new BindingCommand<>(() -> {
         // A non-empty phone number is what counts as having a delivery address here.
         if (!TextUtils.isEmpty(receivingMobileObservable.get())) {
-            // Both getMoney and balance must already be set, since comparing them unboxes the
-            // Doubles. An amount equal to the balance proceeds to submit.
-            if (getMoney.get() > balance.get()) {
+            // Nothing happens until getMoney and balance are both set, since comparing them unboxes
+            // the Doubles. An amount equal to the balance proceeds to submit.
+            Double money = getMoney.get();
+            Double userBalance = balance.get();
+            if (money == null || userBalance == null) {
+                return;
+            }
+            if (money > userBalance) {
                 setShowFialDialog(true);
             } else {
                 setSyncRetailOrder();
