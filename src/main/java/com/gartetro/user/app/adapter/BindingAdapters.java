@@ -28,6 +28,7 @@ public class BindingAdapters {
         .asBitmap()
         .load(url)
         .apply(centerCrop)
+        .apply(options)
         .into(imageView);
   }
 
