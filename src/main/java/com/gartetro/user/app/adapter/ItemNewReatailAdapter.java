@@ -52,12 +52,12 @@ public class ItemNewReatailAdapter extends BaseQuickAdapter<QueryNewCouponsReque
         mTvExpireTimeStr = helper.getView(R.id.tv_expireTimeStr);
 
 
-        // All five fields pass through the same subZeroAndDot call, text fields included.
+        // Only the face value passes through subZeroAndDot; text fields are shown as they are.
         mTvMoneyYz.setText(UtilsTools.subZeroAndDot(item.getFaceValue()));
-        mTvDesc.setText(UtilsTools.subZeroAndDot(item.getDesc()));
-        mTvShop.setText(UtilsTools.subZeroAndDot(item.getCouponName()));
-        mTvSourceDesc.setText(UtilsTools.subZeroAndDot(item.getSourceDesc()));
-        mTvExpireTimeStr.setText(UtilsTools.subZeroAndDot(item.getExpireTimeStr()));
+        mTvDesc.setText(item.getDesc());
+        mTvShop.setText(item.getCouponName());
+        mTvSourceDesc.setText(item.getSourceDesc());
+        mTvExpireTimeStr.setText(item.getExpireTimeStr());
 
 
     }
