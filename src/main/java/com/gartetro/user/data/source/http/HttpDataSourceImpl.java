@@ -233,7 +233,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     @Override
     public Observable<BaseResponse<PostCardInfoRequest>> postCardInfo(String accessToken, String cardNo, String bindMobile, String cardName, String idCode, String ticket) {
         String requestParams = new Gson().toJson(new PostCardInfoRequest(cardNo, bindMobile, cardName, idCode, ticket));
-        Log.d("TAG", "postCardInfo: "+requestParams);
+        Log.d("TAG", "postCardInfo");
         String hmacSha256 = HmacSha256Util.sign(accessToken + requestParams);
 
         return apiService.postCardInfo(accessToken, hmacSha256, requestParams).compose(RxUtils.schedulersTransformer())
