@@ -102,7 +102,7 @@ public class AvatarReviseDialog extends BaseDialog<DialogAvatarReviseBinding> {
                 Log.d("TAG", "onClick: "+viewBinding.etName.getText().toString());
 
                 //isModify是否修改
-                if (isModify) {
+                if (isModify && viewBinding.etName.getText().toString().equals(nickName)) {
                     nick = "";
                 } else {
                     nick = viewBinding.etName.getText().toString();
@@ -148,7 +148,7 @@ public class AvatarReviseDialog extends BaseDialog<DialogAvatarReviseBinding> {
                             headId = response.getData().getHeadImageId();
                             options = new RequestOptions()
                                     .placeholder(com.gartetro.base.R.mipmap.pic_touxiang);
-                            options = RequestOptions.circleCropTransform();
+                            options = options.circleCrop();
                             if (response.getData().getHeadImageUrl() != null) {
                                 //静态
                                 Glide.with(viewBinding.ivHeadImage.getContext())
@@ -308,7 +308,7 @@ public class AvatarReviseDialog extends BaseDialog<DialogAvatarReviseBinding> {
                 Glide.with(viewBinding.ivHeadImage.getContext())
                         .asBitmap()
                         .load(imageUrl)
-                        .apply(options)
+                        .apply(options != null ? options : RequestOptions.circleCropTransform())
                         .into(viewBinding.ivHeadImage);
                 Log.d("TAG", "onActivityResult: " + id + "\n" + imageUrl + "\n" + isModify + "===" + headId + "+++++" + url);
             }
