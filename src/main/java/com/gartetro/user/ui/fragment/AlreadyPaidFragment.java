@@ -29,7 +29,7 @@ public class AlreadyPaidFragment extends BaseFragment<FragmentTabPaidBinding, Al
 
     /**
      * The value is put into the arguments bundle and also copied into the field. onResume reads
-     * only the field; this class never reads the bundle back.
+     * the field, and reads the bundle back when the field is unset.
      */
     public static AlreadyPaidFragment newInstance(String orderStates) {
         AlreadyPaidFragment fragment = new AlreadyPaidFragment();
@@ -62,6 +62,9 @@ public class AlreadyPaidFragment extends BaseFragment<FragmentTabPaidBinding, Al
         super.onResume();
         // Refetches on every resume, so coming back to the tab refreshes the list with the same
         // filter.
+        if (orderStates == null && getArguments() != null) {
+            orderStates = getArguments().getString("orderStates");
+        }
         viewModel.getData(orderStates);
     }
 
