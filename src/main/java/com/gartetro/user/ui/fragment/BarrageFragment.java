@@ -59,6 +59,7 @@ public class BarrageFragment extends BaseFragment<FragmentMarrageBinding, Marrag
         viewModel.getData();
         // The observer is tied to the fragment lifecycle. Each emission replaces the whole
         // sentence list.
+        viewModel.entity.removeObservers(this);
         viewModel.entity.observe(this, new Observer<List<ScroBarrageRequest>>() {
             @Override
             public void onChanged(List<ScroBarrageRequest> strings) {
@@ -74,6 +75,7 @@ public class BarrageFragment extends BaseFragment<FragmentMarrageBinding, Marrag
         // Same load and binding as onResume, so the list is also refreshed when the fragment
         // becomes visible.
         viewModel.getData();
+        viewModel.entity.removeObservers(this);
         viewModel.entity.observe(this, new Observer<List<ScroBarrageRequest>>() {
             @Override
             public void onChanged(List<ScroBarrageRequest> strings) {
