@@ -82,7 +82,7 @@ public class AlreadyPaidModel extends ToolbarViewModel<UserRepository> {
                                     if (bankCardLis.size() == 0) {
                                         bankCardLis.addAll(list);
                                     } else {
-                                        orderAdapter.setItems(list);
+                                        orderAdapter.setItems(bankCardLis);
                                     }
 
                                 }
