@@ -84,9 +84,10 @@ public class AvatarSelectModel extends ToolbarViewModel<UserRepository> {
 
                             // 列表数据装载到 adapter
                             avatarSelectListAdapter.setNewData(listBeanList);
-                            // The size check passes with a header alone, so the first group must
-                            // hold at least one avatar.
-                            if (headImageId == 0 && listBeanList.size() > 0) {
+                            // The size check passes with a header alone, so the first group is
+                            // also checked for at least one avatar.
+                            if (headImageId == 0 && listBeanList.size() > 0
+                                    && !avatarSelectRequestList.get(0).getList().isEmpty()) {
                                 id.setValue(avatarSelectRequestList.get(0).getList().get(0).getId());
                                 imageUrl.setValue(avatarSelectRequestList.get(0).getList().get(0).getImageUrl());
                             }
@@ -109,8 +110,10 @@ public class AvatarSelectModel extends ToolbarViewModel<UserRepository> {
 
     public void onClick() {
         avatarSelectListAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // A header row is a ListBean too, so tapping one stores that bean's id and image URL
-            // as well.
+            // A header row is a ListBean too, holding no image URL, so taps on it are ignored.
+            if (avatarSelectListAdapter.getData().get(position).getImageUrl() == null) {
+                return;
+            }
             avatarSelectListAdapter.setSelectedProduct(position);
             id.setValue(avatarSelectListAdapter.getData().get(position).getId());
             imageUrl.setValue(avatarSelectListAdapter.getData().get(position).getImageUrl());
