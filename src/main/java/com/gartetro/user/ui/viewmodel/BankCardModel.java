@@ -3,6 +3,7 @@ package com.gartetro.user.ui.viewmodel;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ToastUtils;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.tencent.mmkv.MMKV;
@@ -46,10 +47,10 @@ public class BankCardModel extends ToolbarViewModel<UserRepository> {
                 }
             }
 
-            // Errors are ignored, so nothing is opened.
+            // Errors show a short message, and nothing is opened.
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showShort("网络异常，请稍后重试");
             }
 
             @Override
