@@ -130,10 +130,12 @@ public class BankCardSuccessModel extends ToolbarViewModel<UserRepository> {
                 }
             }
 
-            // Errors leave every field unchanged.
+            // Errors count as unbound, as a failed response does.
             @Override
             public void onError(Throwable e) {
-
+                isChannelBindObservable.set(false);
+                cardInfo = 1;
+                stateCodeObservable.set("立即绑定");
             }
 
             @Override
@@ -196,9 +198,9 @@ public class BankCardSuccessModel extends ToolbarViewModel<UserRepository> {
             @Override
             public void onResult(BaseResponse<SingleEntity> entityBaseResponse) {
                 if (entityBaseResponse.isOk()) {
-                    // Only the first entry's value is used. A null list stops the display chain
-                    // here.
-                    if (entityBaseResponse.getData().getList() != null) {
+                    // Only the first entry's value is used. Null data or a null or empty list
+                    // stops the display chain here.
+                    if (entityBaseResponse.getData() != null && entityBaseResponse.getData().getList() != null && !entityBaseResponse.getData().getList().isEmpty()) {
                         payAndCode = entityBaseResponse.getData().getList().get(0).getValue();
                         showCardInformation();
                     }
@@ -250,7 +252,7 @@ public class BankCardSuccessModel extends ToolbarViewModel<UserRepository> {
                 .doOnSubscribe(this).subscribe(new ApiDisposableObserver<BaseResponse<List<PayCodeInfoRequest>>>() {
             @Override
             public void onResult(BaseResponse<List<PayCodeInfoRequest>> bankCardEntityBaseResponse) {
-                if (bankCardEntityBaseResponse.isOk() && bankCardEntityBaseResponse.getData() != null) {
+                if (bankCardEntityBaseResponse.isOk() && bankCardEntityBaseResponse.getData() != null && !bankCardEntityBaseResponse.getData().isEmpty()) {
                     getCardInfo(payAndCode,bankCardEntityBaseResponse.getData().get(0).getChargeSign()+"",bankCardEntityBaseResponse.getData().get(0).getWithdrawSign()+"");
                 } else {
                     ToastUtils.showLong(bankCardEntityBaseResponse.getMessage());
@@ -279,7 +281,7 @@ public class BankCardSuccessModel extends ToolbarViewModel<UserRepository> {
                 .doOnSubscribe(this).subscribe(new ApiDisposableObserver<BaseResponse<List<PayCodeInfoRequest>>>() {
             @Override
             public void onResult(BaseResponse<List<PayCodeInfoRequest>> bankCardEntityBaseResponse) {
-                if (bankCardEntityBaseResponse.isOk() && bankCardEntityBaseResponse.getData() != null) {
+                if (bankCardEntityBaseResponse.isOk() && bankCardEntityBaseResponse.getData() != null && !bankCardEntityBaseResponse.getData().isEmpty()) {
                     if(typeKey.equals("recharge_pay_code")){
                         // Sign 0 adds "pay"="pays" to the extras and sign 1 leaves it out. Other
                         // signs open nothing.
