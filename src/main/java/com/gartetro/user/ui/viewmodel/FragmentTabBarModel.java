@@ -70,6 +70,7 @@ public class FragmentTabBarModel extends ToolbarViewModel<UserRepository>{
                         if (!refreshOrLoad) {
                             --mPage;
                         }
+                        onFinishRefreshOrLoadMore.call();
                     }
                     @Override
                     public void onComplete() {
