@@ -97,9 +97,11 @@ public class FragmentTabRetailModel extends ToolbarViewModel<UserRepository>{
                 .subscribe(new ApiDisposableObserver<BaseResponse<GetRetailMallRequest>>() {
                     @Override
                     public void onResult(BaseResponse<GetRetailMallRequest> response) {
-                        if (response.isOk() && response.getData() !=null) {
-                            // Only the first product is used. getProducts() must be non-null and
-                            // non-empty, or get(0) throws before navigation.
+                        if (response.isOk() && response.getData() !=null
+                                && response.getData().getProducts() != null
+                                && !response.getData().getProducts().isEmpty()) {
+                            // Only the first product is used; an empty or missing product list
+                            // falls through to the message below.
                             ARouter.getInstance()
                                     .build("/home/HomeProductDetails")
                                     .withString("productName",response.getData().getProducts().get(0).getProductName())
@@ -112,7 +114,7 @@ public class FragmentTabRetailModel extends ToolbarViewModel<UserRepository>{
                                     .navigation();
                         } else {
                             // Shows the server message when the response is not ok or carries no
-                            // data.
+                            // data or no products.
                             ToastUtils.showLong(response.getMessage());
                         }
                     }
