@@ -55,7 +55,7 @@ public class LoginViewModel extends ToolbarViewModel<UserRepository> {
     /**
      * 是否已注册 1 为已注册用户(登录),其他为新用户(注册)
      */
-    private static int isRegister;
+    private int isRegister;
 
     /**
      * 手机号
