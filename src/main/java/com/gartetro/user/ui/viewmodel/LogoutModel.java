@@ -67,6 +67,12 @@ public class LogoutModel extends ToolbarViewModel<UserRepository> {
         super(application, model);
     }
 
+    @Override
+    protected void onCleared() {
+        mHandler.removeCallbacks(runnable);
+        super.onCleared();
+    }
+
     /**
      * 验证码变化
      */
@@ -144,6 +150,7 @@ public class LogoutModel extends ToolbarViewModel<UserRepository> {
                     public void onResult(BaseResponse<UserEntity> response) {
                         if (response.isOk()) {
                             ToastUtils.showShort("发送验证码成功");
+                            mHandler.removeCallbacks(runnable);
                             mHandler.post(runnable);
                         } else {
                             ToastUtils.showShort(response.getMessage());
