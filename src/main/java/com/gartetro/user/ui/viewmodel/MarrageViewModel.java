@@ -51,6 +51,7 @@ public class MarrageViewModel extends ToolbarViewModel<UserRepository> {
         // The result is written with setValue, which LiveData allows only on the main thread, so
         // the callback must be delivered there.
         model.listScrolling()
+                .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<BaseResponse<List<ScroBarrageRequest>>>() {
                     @Override
                     public void onResult(BaseResponse<List<ScroBarrageRequest>> response) {
