@@ -148,6 +148,9 @@ public class MeViewModel extends ToolbarViewModel<UserRepository> {
         @Override
         public void call() {
             ARouter.getInstance().build("/user/UserLogin").navigation();
+            if (subscribe != null) {
+                RxSubscriptions.remove(subscribe);
+            }
             // Each tap registers a listener for the next _Login event on RxBus. On that event it
             // refreshes the login state and then removes the subscription held in the field.
             subscribe = RxBus.getDefault().toObservable(_Login.class).subscribe(new Consumer<_Login>() {
@@ -424,7 +427,8 @@ public class MeViewModel extends ToolbarViewModel<UserRepository> {
                     @Override
                     public void onResult(BaseResponse<SingleEntity> response) {
                         // Only the first entry of the returned list is used.
-                        if (response.isOk() && response.getData().getList() != null) {
+                        if (response.isOk() && response.getData() != null && response.getData().getList() != null
+                                && !response.getData().getList().isEmpty()) {
                             String dataObjList = response.getData().getList().get(0).getValue();
                             if (type == 1) {
                                 cardInfo(dataObjList);
@@ -455,8 +459,7 @@ public class MeViewModel extends ToolbarViewModel<UserRepository> {
                 .subscribe(new DisposableObserver<BaseResponse<CardInfoRequest>>() {
                     @Override
                     public void onNext(BaseResponse<CardInfoRequest> response) {
-                        // Navigation happens only on success. Failures and errors produce no
-                        // feedback.
+                        // Navigation happens only on success. Failures produce no feedback.
                         if (response.isOk()) {
                             ARouter.getInstance().build("/user/UserBankCardSuccess").navigation();
                         }
@@ -469,7 +472,7 @@ public class MeViewModel extends ToolbarViewModel<UserRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
                 });
     }
@@ -499,7 +502,7 @@ public class MeViewModel extends ToolbarViewModel<UserRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
                 });
     }
@@ -662,7 +665,8 @@ public class MeViewModel extends ToolbarViewModel<UserRepository> {
                 .subscribe(new ApiDisposableObserver<BaseResponse<SingleEntity>>() {
                     @Override
                     public void onResult(BaseResponse<SingleEntity> response) {
-                        if (response.isOk() && response.getData().getList() != null) {
+                        if (response.isOk() && response.getData() != null && response.getData().getList() != null
+                                && !response.getData().getList().isEmpty()) {
                             String dataObjList = response.getData().getList().get(0).getValue();
 
                             textShow.set(dataObjList);
