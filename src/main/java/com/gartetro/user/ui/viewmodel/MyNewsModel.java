@@ -57,7 +57,7 @@ public class MyNewsModel extends ToolbarViewModel<UserRepository> {
                 // Cleared before every response, failures included, so a failed refresh leaves no
                 // stale rows.
                 bankCardLis.clear();
-                if (response.isOk() && response.getData().getList() != null) {
+                if (response.isOk() && response.getData().getList() != null && !response.getData().getList().isEmpty()) {
                     for (int s = 0; s < response.getData().getList().size(); s++) {
 
                         isVis.set(View.GONE);
@@ -74,12 +74,12 @@ public class MyNewsModel extends ToolbarViewModel<UserRepository> {
                         if (bankCardLis.size() == 0) {
                             bankCardLis.addAll(bankItemViewModels);
                         } else {
-                            messageAdapter.setItems(bankItemViewModels);
+                            messageAdapter.setItems(bankCardLis);
                         }
                     }
                 } else {
-                    // The empty view is shown only on failure or a null list. An empty list leaves
-                    // isVis unchanged.
+                    // The empty view is shown on failure or a null list. An empty list shows it
+                    // too.
                     isVis.set(View.VISIBLE);
                 }
             }
@@ -99,7 +99,7 @@ public class MyNewsModel extends ToolbarViewModel<UserRepository> {
         messageAdapter.setOnItemClickListener(new ItemMessageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(ItemMessageAdapter adapter, View view, int position) {
-                model.readMessage(MMKV.defaultMMKV().getString("accessToken", ""), messageBean.get(position).getId() + "").subscribe(new ApiDisposableObserver<BaseResponse<RedDocRequest>>() {
+                model.readMessage(MMKV.defaultMMKV().getString("accessToken", ""), messageBean.get(position).getId() + "").doOnSubscribe(MyNewsModel.this).subscribe(new ApiDisposableObserver<BaseResponse<RedDocRequest>>() {
                     @Override
                     public void onResult(BaseResponse<RedDocRequest> response) {
                         if (response.isOk()) {
