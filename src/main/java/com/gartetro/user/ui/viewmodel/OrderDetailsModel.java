@@ -81,7 +81,7 @@ public class OrderDetailsModel extends ToolbarViewModel<UserRepository> {
             case 13:
                 orderStatesObserver.set("系统自动确认收货");
                 trackingObserver.set("若有问题请联系客服");
-                setBackgroundResId(R.mipmap.pic_close);
+                setBackgroundResId(R.mipmap.pic_yiwancheng);
                 break;
         }
     }
