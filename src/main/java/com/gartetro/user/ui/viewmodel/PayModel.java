@@ -164,7 +164,7 @@ public class PayModel extends ToolbarViewModel<UserRepository> {
                     public void onNext(BaseResponse<List<CradPayTypeRequest>> req) {
                         List<CradPayTypeRequest> data = req.getData();
                         payCardLis.clear();
-                        if (!req.isOk() || data.isEmpty()) {
+                        if (!req.isOk() || data == null || data.isEmpty()) {
                             return;
                         }
                         if (data.size() >= 0) {
@@ -318,7 +318,8 @@ public class PayModel extends ToolbarViewModel<UserRepository> {
                 .subscribe(new ApiDisposableObserver<BaseResponse<SingleEntity>>() {
                     @Override
                     public void onResult(BaseResponse<SingleEntity> singleResponse) {
-                        if (singleResponse.isOk() && singleResponse.getData().getList() != null) {
+                        if (singleResponse.isOk() && singleResponse.getData().getList() != null
+                                && !singleResponse.getData().getList().isEmpty()) {
                             getCardInfo(singleResponse.getData().getList().get(0).getValue());
                             payAndCode = singleResponse.getData().getList().get(0).getValue();
                         }
@@ -404,7 +405,8 @@ public class PayModel extends ToolbarViewModel<UserRepository> {
                 .subscribe(new ApiDisposableObserver<BaseResponse<List<PayCodeInfoRequest>>>() {
                     @Override
                     public void onResult(BaseResponse<List<PayCodeInfoRequest>> listBaseResponse) {
-                        if (listBaseResponse.isOk() && listBaseResponse.getData() != null) {
+                        if (listBaseResponse.isOk() && listBaseResponse.getData() != null
+                                && !listBaseResponse.getData().isEmpty()) {
                             switch (listBaseResponse.getData().get(0).getChargeSign()) {
                                 case 0:
                                     ARouter.getInstance().build("/user/UserVerified")
