@@ -41,12 +41,11 @@ public class PayTypeViewModel extends ItemViewModel {
         }else {
             imageResId.set(R.mipmap.icon_yinlian);
         }
-        // If both description and begin time are set, no branch matches and descriptionResId keeps
-        // its earlier value.
+        // If both description and begin time are set, the description is shown.
         if(entity.get().getBeginTime()==null&&entity.get().getDescription()==null){
             descriptionResId.set("");
 
-        }else  if(entity.get().getDescription()!=null&&entity.get().getBeginTime()==null){
+        }else  if(entity.get().getDescription()!=null){
             descriptionResId.set(entity.get().getDescription());
         }else  if(entity.get().getDescription()==null&&entity.get().getBeginTime()!=null){
             descriptionResId.set("提现时间"+entity.get().getBeginTime()+" - "+entity.get().getEndTime());
