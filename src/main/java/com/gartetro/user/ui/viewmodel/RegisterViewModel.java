@@ -172,6 +172,8 @@ public class RegisterViewModel extends ToolbarViewModel<UserRepository> {
                         if (response.isOk()) {
                             // post runs the first tick immediately, so 60s appears without a
                             // one-second delay.
+                            mHandler.removeCallbacks(runnable);
+                            time = 60;
                             mHandler.post(runnable);
                         }else {
                             ToastUtils.showShort(response.getMessage());
