@@ -116,7 +116,7 @@ public class UnionPayCardModel extends ToolbarViewModel<UserRepository> {
 
     private void getMsg() {
         // The token is read from MMKV and is an empty string if it was never stored.
-        model.setUnionPay(MMKV.defaultMMKV().getString("accessToken", ""), amountObservable.get()).doOnSubscribe(disposable -> {
+        model.setUnionPay(MMKV.defaultMMKV().getString("accessToken", ""), amountObservable.get()).doOnSubscribe(this).doOnSubscribe(disposable -> {
             showDialog("处理中...");
         }).subscribe(new ApiDisposableObserver<BaseResponse<UnionPayEntity>>() {
             @Override
@@ -148,7 +148,7 @@ public class UnionPayCardModel extends ToolbarViewModel<UserRepository> {
 
     //确认支付
     public void setUnPayConfirm() {
-        model.setUnionPayConfirm(MMKV.defaultMMKV().getString("accessToken", ""), orderNumbservable.get(), msgObservable.get(), AndroidUtil.getOaid(), AndroidUtil.getChannel()).doOnSubscribe(disposable -> {
+        model.setUnionPayConfirm(MMKV.defaultMMKV().getString("accessToken", ""), orderNumbservable.get(), msgObservable.get(), AndroidUtil.getOaid(), AndroidUtil.getChannel()).doOnSubscribe(this).doOnSubscribe(disposable -> {
             showDialog("处理中...");
         }).subscribe(new ApiDisposableObserver<BaseResponse<UnionPayConfirmRequset>>() {
             @Override
