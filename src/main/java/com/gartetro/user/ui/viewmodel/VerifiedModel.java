@@ -116,6 +116,8 @@ public class VerifiedModel extends ToolbarViewModel<UserRepository> {
     public void onDestroy() {
         super.onDestroy();
         mHandler.removeCallbacks(runnable);
+        time = 60;
+        getCodeObservable.setValue("获取验证码");
     }
 
 
@@ -210,7 +212,7 @@ public class VerifiedModel extends ToolbarViewModel<UserRepository> {
                 } else {
                     // Name and ID come from the unmasked record fields, because the observables
                     // hold masked text in this mode.
-                    model.payBindCard(MMKV.defaultMMKV().getString("accessToken", ""), payCodeValue, name, cardId, cardObservable.get(), phoneObservable.get()).doOnSubscribe(VerifiedModel.this).doOnSubscribe(disposable -> {
+                    model.payBindCard(MMKV.defaultMMKV().getString("accessToken", ""), payCodeValue, name, cardId, typeAndeCode == 1 ? cardObservable.get() : card, typeAndeCode == 1 ? phoneObservable.get() : phone).doOnSubscribe(VerifiedModel.this).doOnSubscribe(disposable -> {
                         showDialog("正在提交...");
                     }).subscribe(new ApiDisposableObserver<BaseResponse<PayBindCardRequest>>() {
 
@@ -244,7 +246,7 @@ public class VerifiedModel extends ToolbarViewModel<UserRepository> {
             } else {
                 // phone is set only by cardInfoDate. orderNum is empty unless getMsg has already
                 // succeeded.
-                model.postCardSign(MMKV.defaultMMKV().getString("accessToken", ""), phone, orderNum.get(), messageObservable.get(), payAndCode.get()).doOnSubscribe(VerifiedModel.this).doOnSubscribe(disposable -> {
+                model.postCardSign(MMKV.defaultMMKV().getString("accessToken", ""), (typeAndeCode == 1 || typeAndeCode == 2) ? phoneObservable.get() : phone, orderNum.get(), messageObservable.get(), payAndCode.get()).doOnSubscribe(VerifiedModel.this).doOnSubscribe(disposable -> {
                     showDialog("正在提交...");
                 }).subscribe(new ApiDisposableObserver<BaseResponse<PostCardInfoRequest>>() {
                     @Override
@@ -307,6 +309,9 @@ public class VerifiedModel extends ToolbarViewModel<UserRepository> {
 
 
     private void getMsg() {
+        if (time != 60) {
+            return;
+        }
         // The request is sent only when the phone field is exactly 11 characters. Any other
         // length, including empty, shows a toast instead.
         if (phoneObservable.get().length() == 11) {
@@ -432,7 +437,7 @@ public class VerifiedModel extends ToolbarViewModel<UserRepository> {
     }
 
     /**
-     * Takes the value of the first list entry as payCodeValue. On failure or a null list, the
+     * Takes the value of the first list entry as payCodeValue. On failure or a null or empty list, the
      * previous value is kept.
      */
     public void singleCard(String value) {
@@ -441,7 +446,7 @@ public class VerifiedModel extends ToolbarViewModel<UserRepository> {
                     @Override
                     public void onResult(BaseResponse<SingleEntity> response) {
                         if (response.isOk()) {
-                            if (response.getData().getList() != null) {
+                            if (response.getData().getList() != null && !response.getData().getList().isEmpty()) {
                                 payCodeValue = response.getData().getList().get(0).getValue();
                             }
                         }
