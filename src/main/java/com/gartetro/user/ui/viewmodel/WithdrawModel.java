@@ -106,6 +106,12 @@ public class WithdrawModel extends ToolbarViewModel<UserRepository> {
         super(application, userRepository);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mHandler.removeCallbacks(runnable);
+    }
+
     public void getData(String type) {
         // okCarBalance holds the bind status text; an empty string means no bound card, which
         // addCardOnclick checks.
@@ -117,6 +123,9 @@ public class WithdrawModel extends ToolbarViewModel<UserRepository> {
         @Override
         public void call() {
             Log.d("TAG", "call: " + String.valueOf(balance.get()));
+            if (balance.get() == null) {
+                return;
+            }
             //全部提现限制 20 元为最小单位
             if (balance.get().compareTo(new BigDecimal(20)) < 0) {
                 ToastUtils.showLong("最小提现金额为20元");
@@ -142,12 +151,18 @@ public class WithdrawModel extends ToolbarViewModel<UserRepository> {
     public BindingCommand codeOnclick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            if (time < 60) {
+                return;
+            }
             if (TextUtils.isEmpty(moneyObservable.get())) {
                 ToastUtils.showLong("请输入金额");
                 return;
             }
             // Checks run in order: balance, minimum 20, maximum 5000; only the first one that
             // fails is shown.
+            if (balance.get() == null) {
+                return;
+            }
             BigDecimal inputMoney = new BigDecimal(moneyObservable.get());
             //输入的金额不能开大于余额
             if (BigDecimalUtils.compare(moneyObservable.get(), balance.get().toString())) {
@@ -165,6 +180,7 @@ public class WithdrawModel extends ToolbarViewModel<UserRepository> {
                     @Override
                     public void onResult(BaseResponse<UnionPayConfirmRequset> response) {
                         if (response.isOk()) {
+                            mHandler.removeCallbacks(runnable);
                             mHandler.post(runnable);
                         } else {
                             ToastUtils.showLong(response.getMessage());
