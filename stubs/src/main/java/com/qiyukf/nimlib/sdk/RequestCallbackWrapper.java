@@ -4,14 +4,14 @@
  */
 package com.qiyukf.nimlib.sdk;
 
-/** A RequestCallback that takes every answer in one method, with code 200 for success. */
+/** A RequestCallback that takes every answer in one method, with ResponseCode.RES_SUCCESS for success. */
 public abstract class RequestCallbackWrapper<T> implements RequestCallback<T> {
 
     public abstract void onResult(int code, T result, Throwable exception);
 
     @Override
     public void onSuccess(T result) {
-        onResult(200, result, null);
+        onResult(ResponseCode.RES_SUCCESS, result, null);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.qiyukf.nimlib.sdk.RequestCallbackWrapper;
+import com.qiyukf.nimlib.sdk.ResponseCode;
 import com.qiyukf.nimlib.sdk.msg.model.IMMessage;
 import com.qiyukf.nimlib.session.k;
 import com.qiyukf.unicorn.R;
@@ -182,8 +183,17 @@ public final class a {
                         d.b().e().a(b, score, remark, tags, resolved, new RequestCallbackWrapper<String>() {
                             @Override
                             public void onResult(int code, String result, Throwable exception) {
-                                // Cleared for every result code, failure included.
-                                d_3 = null;
+                                if (d_3 == null) {
+                                    return;
+                                }
+                                // Closed and cleared on success; on failure the dialog is enabled again for a retry.
+                                if (code == ResponseCode.RES_SUCCESS) {
+                                    d_3.dismiss();
+                                    d_3 = null;
+                                } else {
+                                    d_3.a(true);
+                                    d_3.b(false);
+                                }
                             }
                         });
                     }
