@@ -277,9 +277,9 @@ public class MinuteHourView extends View implements OnMoveListener {
                    yMin = mMinuteHourBeans.get(i).getPrice();
                 }
                 yMax = mMinuteHourBeans.get(i).getPrice() > yMax ? mMinuteHourBeans.get(i).getPrice() : yMax;
-                // After the first point, zero prices do not lower the minimum, so gaps in the data
+                // Zero prices do not lower the minimum, so gaps in the data
                 // don't pull the scale down to 0.
-                yMin = mMinuteHourBeans.get(i).getPrice() == 0 ? yMin : mMinuteHourBeans.get(i).getPrice() < yMin ? mMinuteHourBeans.get(i).getPrice() : yMin;
+                yMin = mMinuteHourBeans.get(i).getPrice() == 0 ? yMin : (yMin == 0.0 || mMinuteHourBeans.get(i).getPrice() < yMin) ? mMinuteHourBeans.get(i).getPrice() : yMin;
             }
     }
 
