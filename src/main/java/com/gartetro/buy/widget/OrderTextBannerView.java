@@ -214,6 +214,7 @@ public class OrderTextBannerView extends RelativeLayout {
         }
 
         mTypeface = a.getInt(R.styleable.TextBannerViewStyle_setTypeface, mTypeface);
+        a.recycle();
         // An unknown value keeps the raw attribute number instead of a Typeface constant.
         switch (mTypeface) {
             case TYPE_BOLD:
@@ -382,8 +383,10 @@ public class OrderTextBannerView extends RelativeLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Reattaching clears the flag but does not resume flipping. startViewAnimator must be
-        // called again.
+        // Reattaching clears the flag and resumes flipping when there are rows.
         isDetachedFromWindow = false;
+        if (mDatas != null && mDatas.size() > 0) {
+            startViewAnimator();
+        }
     }
 }
