@@ -242,12 +242,14 @@ public class BuyViewModel extends BaseViewModel<BuyRepository> {
                         }
                     }
 
-                    // This override does not call super. Only a ResponseThrowable reaches
-                    // onBuyInfoError; any other throwable posts nothing.
+                    // This override does not call super; every throwable is forwarded to
+                    // onBuyInfoError.
                     @Override
                     public void onError(Throwable e) {
                         if (e instanceof ResponseThrowable) {
                             onBuyInfoError.setPostValue(((ResponseThrowable) e).message);
+                        } else {
+                            onBuyInfoError.setPostValue(e.getMessage());
                         }
                     }
                 });
