@@ -148,10 +148,13 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding, NewsViewMode
             }
 
         });
-        // Any error, even during load-more, hides the list and shows the empty-state text.
+        // An error during refresh hides the list and shows the empty-state text. An error during
+        // load-more leaves the rows already shown as they are.
         viewModel.onListError.observe(this, s -> {
-            binding.srl.setVisibility(View.GONE);
-            binding.tvNotNews.setVisibility(View.VISIBLE);
+            if (viewModel.refreshOrLoad) {
+                binding.srl.setVisibility(View.GONE);
+                binding.tvNotNews.setVisibility(View.VISIBLE);
+            }
         });
         binding.srl.setOnRefreshListener(this);
         binding.srl.setOnLoadMoreListener(this);
