@@ -160,8 +160,13 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding, Cale
 
 
         });
-        // Any error hides the whole list, even during load-more.
-        viewModel.onListError.observe(this, s -> binding.srl.setVisibility(View.GONE));
+        // An error during refresh hides the whole list. An error during load-more leaves the rows
+        // already shown as they are.
+        viewModel.onListError.observe(this, s -> {
+            if (viewModel.refreshOrLoad) {
+                binding.srl.setVisibility(View.GONE);
+            }
+        });
         binding.srl.setOnRefreshListener(this);
         binding.srl.setOnLoadMoreListener(this);
     }
