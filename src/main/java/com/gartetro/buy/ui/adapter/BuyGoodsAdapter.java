@@ -79,7 +79,7 @@ public class BuyGoodsAdapter extends BaseQuickAdapter<GoodsEntity, BaseViewHolde
         ivTicket.setVisibility(item.isCouponFlag() ? View.VISIBLE : View.GONE);
         tvGoodsName.setText(item.getName());
         //涨跌颜色切换
-        if (!TextUtils.isEmpty(newLast) && !TextUtils.isEmpty(oldLast)) {
+        if (!TextUtils.isEmpty(newLast) && !TextUtils.isEmpty(oldLast) && item.getCode().equals(code)) {
             // One direction of change gives a red flash and red price, the other a green one.
             // Equal prices hide the overlay and show black.
             if (BigDecimalUtils.compare(oldLast, newLast)) {
