@@ -86,7 +86,7 @@ public class OperationDialog extends BaseDialog<DialogOperationBinding> {
                         dismiss();
                         // The access token is appended to the page URL as a "token" query
                         // parameter.
-                        ARouter.getInstance().build("/home/Web").withSerializable("url", mOperationBean.getUrl() + "?token=" + UserUtils.getAccessToken()).withString("title", mOperationBean.getTitle()).navigation();
+                        ARouter.getInstance().build("/home/Web").withSerializable("url", mOperationBean.getUrl() + (mOperationBean.getUrl().contains("?") ? "&" : "?") + "token=" + UserUtils.getAccessToken()).withString("title", mOperationBean.getTitle()).navigation();
                         Log.d("TAG", "onClick: " + mOperationBean.getUrl());
                     }
                 }
