@@ -63,7 +63,7 @@ public class CouponFragment extends BaseFragment<FragmentCouponBinding, CouponVi
         if (Constants.RATIOCONFIG == null || TextUtils.isEmpty(Constants.RATIOCONFIG.getLink()))return;
         // For link L, token "abc" and the NO_METAL flag unset, this gives
         // "L?token=abc&noMetal=false".
-        url = Constants.RATIOCONFIG.getLink()+"?token="+UserUtils.getAccessToken()+"&noMetal="+SPUtils.getInstance().getBoolean(Constants.NO_METAL,false);
+        url = Constants.RATIOCONFIG.getLink()+(Constants.RATIOCONFIG.getLink().contains("?") ? "&" : "?")+"token="+UserUtils.getAccessToken()+"&noMetal="+SPUtils.getInstance().getBoolean(Constants.NO_METAL,false);
         Log.d("url",Constants.RATIOCONFIG.getLink());
         binding.bl.loadUrl(url);
     }
