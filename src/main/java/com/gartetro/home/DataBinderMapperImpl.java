@@ -370,12 +370,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * variables declared in the layouts.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "toolbarViewModel");
-      sKeys.put(2, "viewModel");
+      sKeys.put(1, "bean");
+      sKeys.put(2, "toolbarViewModel");
+      sKeys.put(3, "viewModel");
     }
   }
 
