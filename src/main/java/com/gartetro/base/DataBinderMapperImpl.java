@@ -285,14 +285,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Nested holder, so the Java runtime builds the table only on the first convertBrIdToString
-   * call. It has just two entries.
+   * call.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "toolbarViewModel");
+      sKeys.put(1, "bean");
+      sKeys.put(2, "toolbarViewModel");
+      sKeys.put(3, "viewModel");
     }
   }
 
