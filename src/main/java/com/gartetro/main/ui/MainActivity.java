@@ -572,7 +572,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                     maskPacket();
                     homeFragment.getData();
                     buyFragment.getData();
-
+                } catch (Exception e) {
+                    Log.e("TAG", "event 135 refresh", e);
+                }
+                try {
                     // Stops the hold-change poll and clears the stored pay_code.
                     mHandler.removeCallbacks(mRunable);
                     MMKV.defaultMMKV().putBoolean("pay_code", false);
