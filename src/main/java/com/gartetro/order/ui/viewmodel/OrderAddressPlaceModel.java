@@ -243,7 +243,7 @@ public class OrderAddressPlaceModel extends ToolbarViewModel<OrderRepository> {
                     public void onResult(BaseResponse<QueryUsableEntity> response) {
                         // Coupons, display list and count are replaced only when the server
                         // returns a non-null list; otherwise earlier values remain.
-                        if (response.isOk() && response.getData().getCoupons() != null) {
+                        if (response.isOk() && response.getData() != null && response.getData().getCoupons() != null) {
                             voucherObservable.set(response.getData().getCoupons());
                             displayCouponObservable.set(response.getData().getCoupons());
                             openObservable.set(response.getData().getCoupons().size());
