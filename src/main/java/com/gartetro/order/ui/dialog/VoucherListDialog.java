@@ -93,7 +93,7 @@ public class VoucherListDialog extends BaseDialog<DialogVocYzBinding> {
                     public void onResult(BaseResponse<QueryUsableEntity> response) {
                         // Results are appended to queryUsable rather than replacing it. A failed
                         // response or one without coupons leaves the list as it was.
-                        if (response.isOk() && response.getData().getCoupons() != null) {
+                        if (response.isOk() && response.getData() != null && response.getData().getCoupons() != null) {
                             queryUsable.addAll(response.getData().getCoupons());
                             // The preset position is drawn as selected only if the list reaches
                             // it. For example, position 3 with 2 coupons only refreshes the list,
