@@ -106,7 +106,7 @@ public class VoucherListDialog extends BaseDialog<DialogVoucherListBinding> {
                 .subscribeWith(new ApiDisposableObserver<BaseResponse<QueryUsableEntity>>() {
                     @Override
                     public void onResult(BaseResponse<QueryUsableEntity> response) {
-                        if (response.isOk() && response.getData().getCoupons() != null) {
+                        if (response.isOk() && response.getData() != null && response.getData().getCoupons() != null) {
 
                             // Coupons are appended, never replaced, so calling this twice lists
                             // each coupon twice.
