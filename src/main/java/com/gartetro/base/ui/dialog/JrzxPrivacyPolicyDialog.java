@@ -79,7 +79,9 @@ public class JrzxPrivacyPolicyDialog extends BaseDialog<DialogJrzxPrivacyPolicyB
             public void onClick(View v) {
                 // Declining and closing behave the same: callback first, then dismiss, then store
                 // false.
-                onListener.onTurnDown();
+                if (onListener != null) {
+                    onListener.onTurnDown();
+                }
                 dismiss();
                 SPUtils.getInstance().put(Constants.IS_AGREE_POLICY, false);
             }
@@ -88,7 +90,9 @@ public class JrzxPrivacyPolicyDialog extends BaseDialog<DialogJrzxPrivacyPolicyB
         viewBinding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onListener.onTurnDown();
+                if (onListener != null) {
+                    onListener.onTurnDown();
+                }
                 dismiss();
                 SPUtils.getInstance().put(Constants.IS_AGREE_POLICY, false);
             }
@@ -98,7 +102,9 @@ public class JrzxPrivacyPolicyDialog extends BaseDialog<DialogJrzxPrivacyPolicyB
             public void onClick(View v) {
                 // The callback runs before the flag is stored, so a listener that reads
                 // IS_AGREE_POLICY still sees the previous value.
-                onListener.onAgree();
+                if (onListener != null) {
+                    onListener.onAgree();
+                }
                 SPUtils.getInstance().put(Constants.IS_AGREE_POLICY, true);
                 dismiss();
             }
@@ -117,9 +123,9 @@ public class JrzxPrivacyPolicyDialog extends BaseDialog<DialogJrzxPrivacyPolicyB
         void onTurnDown();
     }
 
-    /**
-     * The click handlers call the listener without a null check, so it must not be null.
-     */
+    public JrzxPrivacyPolicyDialog() {
+    }
+
     public JrzxPrivacyPolicyDialog(JrzxPrivacyPolicyDialog.onListener onListener) {
         this.onListener = onListener;
     }
