@@ -181,6 +181,7 @@ public class ForgetPasswordDialog extends BaseDialog<DialogForgetPasswodBinding>
             return;
         }
 
+        viewBinding.tvSendCode.setEnabled(false);
         //设置变量传输
         String jsonObject = new Gson().toJson(new SendVerifyCodeRequest(phoneEditText,2));
         String sign = HmacSha256Util.sign(jsonObject);
@@ -195,8 +196,15 @@ public class ForgetPasswordDialog extends BaseDialog<DialogForgetPasswodBinding>
                             //开始倒计时
                             mHandler.post(runnable);
                         }else {
+                            viewBinding.tvSendCode.setEnabled(true);
                             ToastUtils.showShort(userEntityBaseResponse.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        viewBinding.tvSendCode.setEnabled(true);
                     }
                 });
 
