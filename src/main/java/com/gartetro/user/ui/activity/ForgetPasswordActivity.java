@@ -96,11 +96,11 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
     public void initViewObservable() {
         super.initViewObservable();
 
-        // phoneObservable is only written when the number reaches 11 digits. Shorter or deleted
-        // input leaves the last full number in place.
+        // phoneObservable is written on every change, so shorter or deleted input replaces the
+        // last full number.
         binding.etPhoneForgetPass.setOnPhoneEditTextChangeListener((text, isDelete) -> {
+            viewModel.phoneObservable.set(text);
             if (text.length() == 11) {
-                viewModel.phoneObservable.set(text);
                 binding.etCodeForgetPass.requestFocus();
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.showSoftInput(binding.etCodeForgetPass, InputMethodManager.SHOW_IMPLICIT);
