@@ -121,11 +121,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 // Updated on every change, before the length check, so the observers always see
                 // the current length.
                 inputPhone = str.length();
-                // Only a full 11-digit number is stored and checked for registration. The check
+                viewModel.phoneObservable.set(str);
+                // Only a full 11-digit number is checked for registration. The check
                 // runs each time the length reaches 11 again. Any other length turns the login
                 // button off, so a partial number cannot be submitted.
                 if (str.length() == 11) {
-                    viewModel.phoneObservable.set(str);
                     viewModel.checkRegister();
                     Log.d("TAG", "onTextChange: " + str + "=====" + isDelete);
                 } else {
