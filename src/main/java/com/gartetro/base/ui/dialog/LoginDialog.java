@@ -69,11 +69,9 @@ public class LoginDialog extends BaseDialog<DialogLoginBinding> {
 
 
     /**
-     * This is static, so the last checkRegister flag carries over to later LoginDialog instances
-     * until a new 11-character number is checked. 1 means the number is registered; any other
-     * value means register mode.
+     * 1 means the number is registered; any other value means register mode.
      */
-    private static int isRegister;
+    private int isRegister;
 
     /**
      * The Handler is built during field initialisation, so the countdown runs on the looper of the
@@ -185,11 +183,10 @@ public class LoginDialog extends BaseDialog<DialogLoginBinding> {
         viewBinding.etPhone.setOnPhoneEditTextChangeListener(new PhoneEditText.OnPhoneEditTextChangeListener() {
             @Override
             public void onTextChange(String s, boolean isPhone) {
-                // phoneEditText only changes when the text is exactly 11 characters. Shorter edits
-                // keep the last full number and just disable the button. Reaching 11 again queries
-                // the server again.
+                // phoneEditText follows every change. Shorter edits disable the button. Reaching 11
+                // again queries the server again.
+                phoneEditText = s;
                 if (s.length() == 11) {
-                    phoneEditText = s;
                     checkRegister(s);
                 } else {
 
@@ -331,7 +328,7 @@ public class LoginDialog extends BaseDialog<DialogLoginBinding> {
     }
 
     private void getMsg() {
-        // A null number, meaning none has reached 11 characters yet, is rejected here before any
+        // A null number, meaning nothing has been typed yet, is rejected here before any
         // request.
         if (phoneEditText == null || (phoneEditText.length() != 11 || !RegexUtils.isMobileExact(phoneEditText))) {
             ToastUtils.showShort("手机号格式不正确");
