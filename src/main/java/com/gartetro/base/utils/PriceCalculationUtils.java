@@ -216,7 +216,7 @@ public class PriceCalculationUtils {
 
     public static float getYaunInFen_KeepOne(Context context, Float value) {
 
-        DecimalFormat decimalFormat = new DecimalFormat("##0.0");//构造方法的字符格式这里如果小数不足1位,会以0补足.
+        DecimalFormat decimalFormat = new DecimalFormat("##0.0", DecimalFormatSymbols.getInstance(Locale.US));//构造方法的字符格式这里如果小数不足1位,会以0补足.
         String p = decimalFormat.format(value);
         float round = Float.parseFloat(p);
         return round;
@@ -232,7 +232,7 @@ public class PriceCalculationUtils {
 
     public static float getYaunInFen_KeepTwo(Double value) {
 
-        DecimalFormat decimalFormat = new DecimalFormat("##0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
+        DecimalFormat decimalFormat = new DecimalFormat("##0.00", DecimalFormatSymbols.getInstance(Locale.US));//构造方法的字符格式这里如果小数不足2位,会以0补足.
         String p = decimalFormat.format(value);
         float round = Float.parseFloat(p);
         return round;
@@ -240,7 +240,7 @@ public class PriceCalculationUtils {
 
     public static float getYaunInJiao_KeepTwo(Context context, Float value) {
 
-        DecimalFormat decimalFormat = new DecimalFormat("##0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
+        DecimalFormat decimalFormat = new DecimalFormat("##0.00", DecimalFormatSymbols.getInstance(Locale.US));//构造方法的字符格式这里如果小数不足2位,会以0补足.
         String p = decimalFormat.format(value);
         float round = Float.parseFloat(p);
         return round;
@@ -264,7 +264,7 @@ public class PriceCalculationUtils {
 
     public static float getYaunInYuan_KeepTwo(Context context, Float value) {
 
-        DecimalFormat decimalFormat = new DecimalFormat("##0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
+        DecimalFormat decimalFormat = new DecimalFormat("##0.00", DecimalFormatSymbols.getInstance(Locale.US));//构造方法的字符格式这里如果小数不足2位,会以0补足.
         String p = decimalFormat.format(value);
         float round = Float.parseFloat(p);
         return round;
