@@ -135,7 +135,7 @@ public class PayModel extends ToolbarViewModel<UserRepository> {
                             if (bankCardLis.size() == 0) {
                                 bankCardLis.addAll(list);
                             } else {
-                                payCardMoneyAdapter.setItems(list);
+                                payCardMoneyAdapter.setItems(bankCardLis);
                             }
                         }
                     }
@@ -186,7 +186,7 @@ public class PayModel extends ToolbarViewModel<UserRepository> {
                             if (payCardLis.size() == 0) {
                                 payCardLis.addAll(list);
                             } else {
-                                payCardTypeAdapter.setItems(list);
+                                payCardTypeAdapter.setItems(payCardLis);
                             }
                             Log.d("TAG", "onNext1: " + payCardTypeAdapter);
                         }
@@ -318,7 +318,7 @@ public class PayModel extends ToolbarViewModel<UserRepository> {
                 .subscribe(new ApiDisposableObserver<BaseResponse<SingleEntity>>() {
                     @Override
                     public void onResult(BaseResponse<SingleEntity> singleResponse) {
-                        if (singleResponse.isOk() && singleResponse.getData().getList() != null
+                        if (singleResponse.isOk() && singleResponse.getData() != null && singleResponse.getData().getList() != null
                                 && !singleResponse.getData().getList().isEmpty()) {
                             getCardInfo(singleResponse.getData().getList().get(0).getValue());
                             payAndCode = singleResponse.getData().getList().get(0).getValue();
@@ -333,14 +333,14 @@ public class PayModel extends ToolbarViewModel<UserRepository> {
     }
 
     /**
-     * Starts at 0 and is set to 1 when the card info lookup returns non-ok or no data. It is
-     * passed as the "data" extra to the verification page.
+     * Starts at 0 and is set to 1 when the card info lookup fails or returns non-ok or no data. It
+     * is passed as the "data" extra to the verification page.
      */
     private int cardInfo;
 
     /**
      * The parameter shadows the field, so the field must be written through PayModel.this. Errors
-     * are ignored and leave the field unchanged.
+     * count as unbound, as a failed response does.
      */
     public void getCardInfo(String cardInfo) {
         model.getCardInfo(MMKV.defaultMMKV().getString("accessToken", ""), cardInfo)
@@ -348,7 +348,7 @@ public class PayModel extends ToolbarViewModel<UserRepository> {
                 .subscribe(new DisposableObserver<BaseResponse<CardInfoRequest>>() {
                     @Override
                     public void onError(Throwable e) {
-
+                        PayModel.this.cardInfo = 1;
                     }
 
                     @Override
@@ -487,6 +487,12 @@ public class PayModel extends ToolbarViewModel<UserRepository> {
                         } else {
                             ToastUtils.showLong(response.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
 
                     @Override
