@@ -25,6 +25,7 @@ import java.util.List;
 public class AppVersionUpDateDialog extends BaseDialog<ActivityAppVersionDialogBinding> {
 
     private UserRepository mUserRepository;
+    private ApiDisposableObserver<BaseResponse<AppVersionUpDateRequest>> versionObserver;
 
     @Override
     protected int layoutResId() {
@@ -97,10 +98,18 @@ public class AppVersionUpDateDialog extends BaseDialog<ActivityAppVersionDialogB
         setViewSite(Gravity.CENTER);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (versionObserver != null) {
+            versionObserver.dispose();
+        }
+        super.onDestroyView();
+    }
+
     /*版本更新接口*/
     private void getVersionData() {
-        mUserRepository.appVersionUpdate()
-                .subscribe(new ApiDisposableObserver<BaseResponse<AppVersionUpDateRequest>>() {
+        versionObserver = mUserRepository.appVersionUpdate()
+                .subscribeWith(new ApiDisposableObserver<BaseResponse<AppVersionUpDateRequest>>() {
                     @Override
                     public void onResult(BaseResponse<AppVersionUpDateRequest> response) {
                         // The labels change only on an OK response with data. Otherwise they keep
