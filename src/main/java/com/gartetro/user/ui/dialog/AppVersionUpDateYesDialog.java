@@ -28,6 +28,7 @@ import java.util.List;
 public class AppVersionUpDateYesDialog extends BaseDialog<ActivityAppVersionYesDialogBinding> {
 
     private UserRepository mUserRepository;
+    private ApiDisposableObserver<BaseResponse<AppVersionUpDateRequest>> versionObserver;
 
     @Override
     protected int layoutResId() {
@@ -105,10 +106,18 @@ public class AppVersionUpDateYesDialog extends BaseDialog<ActivityAppVersionYesD
         setViewSite(Gravity.CENTER);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (versionObserver != null) {
+            versionObserver.dispose();
+        }
+        super.onDestroyView();
+    }
+
     /*版本更新接口*/
     private void getVersionData() {
-        mUserRepository.appVersionUpdate()
-                .subscribe(new ApiDisposableObserver<BaseResponse<AppVersionUpDateRequest>>() {
+        versionObserver = mUserRepository.appVersionUpdate()
+                .subscribeWith(new ApiDisposableObserver<BaseResponse<AppVersionUpDateRequest>>() {
                     @Override
                     public void onResult(BaseResponse<AppVersionUpDateRequest> response) {
                         // The labels are filled only on an OK response with non-null data.
