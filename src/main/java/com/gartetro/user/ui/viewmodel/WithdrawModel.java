@@ -176,7 +176,7 @@ public class WithdrawModel extends ToolbarViewModel<UserRepository> {
             } else {
                 // The countdown starts only after the server accepts the request, so a refused
                 // request leaves the button label unchanged.
-                model.setCheckVerify(MMKV.defaultMMKV().getString("accessToken", "")).subscribe(new ApiDisposableObserver<BaseResponse<UnionPayConfirmRequset>>() {
+                model.setCheckVerify(MMKV.defaultMMKV().getString("accessToken", "")).doOnSubscribe(WithdrawModel.this).subscribe(new ApiDisposableObserver<BaseResponse<UnionPayConfirmRequset>>() {
                     @Override
                     public void onResult(BaseResponse<UnionPayConfirmRequset> response) {
                         if (response.isOk()) {
@@ -201,6 +201,9 @@ public class WithdrawModel extends ToolbarViewModel<UserRepository> {
             }
             // Same amount checks as codeOnclick, plus a bound card: mType is non-empty only after
             // getCardInfo has seen a channel-bound card.
+            if (balance.get() == null) {
+                return;
+            }
             BigDecimal inputMoney = new BigDecimal(moneyObservable.get());
             //输入的金额不能开大于余额
             if (BigDecimalUtils.compare(moneyObservable.get(), balance.get().toString())) {
@@ -300,7 +303,7 @@ public class WithdrawModel extends ToolbarViewModel<UserRepository> {
         model.setCodeInfo(payAndCode).doOnSubscribe(this).subscribe(new ApiDisposableObserver<BaseResponse<List<PayCodeInfoRequest>>>() {
             @Override
             public void onResult(BaseResponse<List<PayCodeInfoRequest>> response) {
-                if (response.isOk() && response.getData() != null) {
+                if (response.isOk() && response.getData() != null && !response.getData().isEmpty()) {
                     // Only the first entry's withdraw sign is read: 0 opens verification with pay
                     // "pays"; 1 opens it with jump "goToWithDraw" and an empty pay; any other
                     // value does nothing.
@@ -336,7 +339,7 @@ public class WithdrawModel extends ToolbarViewModel<UserRepository> {
             @Override
             public void onNext(@NonNull BaseResponse<UserEntity> response) {
                 // The verification flow continues only when the real-name query succeeds; failures
-                // and errors are dropped without notice.
+                // are dropped without notice.
                 if (response.isOk()) {
                     setCodePayInfo(historyCardRequest);
                 }
@@ -348,6 +351,7 @@ public class WithdrawModel extends ToolbarViewModel<UserRepository> {
 
             @Override
             public void onError(@NonNull Throwable e) {
+                ToastUtils.showShort("网络异常，请稍后重试");
             }
         });
     }
@@ -359,7 +363,7 @@ public class WithdrawModel extends ToolbarViewModel<UserRepository> {
                 if (response.isOk()) {
                     // Only the first list entry is used; its value is looked up as card info and
                     // kept as payAndCode.
-                    if (response.getData().getList() != null) {
+                    if (response.getData() != null && response.getData().getList() != null && !response.getData().getList().isEmpty()) {
                         //取第一条数据
                         getCardInfo(response.getData().getList().get(0).getValue());
                         payAndCode = response.getData().getList().get(0).getValue();
@@ -398,8 +402,7 @@ public class WithdrawModel extends ToolbarViewModel<UserRepository> {
                     cardInfo = 1;
                     mType = "";
                 }
-                // Publishes the bind status to okCarBalance; the error path below clears mType but
-                // does not call this, so okCarBalance keeps its old value.
+                // Publishes the bind status to okCarBalance; the error path below does the same.
                 getData(mType);
             }
 
@@ -409,7 +412,9 @@ public class WithdrawModel extends ToolbarViewModel<UserRepository> {
 
             @Override
             public void onError(@NonNull Throwable e) {
+                cardInfo = 1;
                 mType = "";
+                getData(mType);
             }
         });
     }
