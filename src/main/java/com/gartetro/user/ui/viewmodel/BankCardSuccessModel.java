@@ -346,7 +346,7 @@ public class BankCardSuccessModel extends ToolbarViewModel<UserRepository> {
      */
     public void bindCard(HistoryCardRequest cardRequest) {
         // Only the success flag of the real-name response matters; its data is not used. A failure
-        // shows the server message, and errors are silent.
+        // shows the server message, and an error shows a short message.
         model.getRealNameInfo(MMKV.defaultMMKV().getString("accessToken", ""))
                 .doOnSubscribe(this).subscribe(new DisposableObserver<BaseResponse<UserEntity>>() {
             @Override
@@ -360,7 +360,7 @@ public class BankCardSuccessModel extends ToolbarViewModel<UserRepository> {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showShort("网络异常，请稍后重试");
             }
 
             @Override
