@@ -446,7 +446,7 @@ public class VerifiedModel extends ToolbarViewModel<UserRepository> {
                     @Override
                     public void onResult(BaseResponse<SingleEntity> response) {
                         if (response.isOk()) {
-                            if (response.getData().getList() != null && !response.getData().getList().isEmpty()) {
+                            if (response.getData() != null && response.getData().getList() != null && !response.getData().getList().isEmpty()) {
                                 payCodeValue = response.getData().getList().get(0).getValue();
                             }
                         }
