@@ -53,12 +53,12 @@ public class FragmentWalsModel extends ToolbarViewModel<UserRepository> {
                         // Cleared before the check, so a failed response or a null list leaves the
                         // list empty.
                         bankCardLis.clear();
-                        if (response.isOk() && response.getData().getList() !=null) {
+                        if (response.isOk() && response.getData().getList() !=null && !response.getData().getList().isEmpty()) {
                             for (int i = 0; i < response.getData().getList().size(); i++) {
                                 withdrawalListRequest.ListBean  bankCardRequest   = response.getData().getList().get(i);
                                 // isVis is set per entry and ends up reflecting only the last one:
                                 // VISIBLE when its payName is null, GONE otherwise. An empty list
-                                // leaves isVis unchanged.
+                                // sets it VISIBLE below.
                                 if (bankCardRequest.getPayName()==null){
                                     isVis.set(0);
                                 }else {
@@ -72,7 +72,7 @@ public class FragmentWalsModel extends ToolbarViewModel<UserRepository> {
                                 if (bankCardLis.size()==0){
                                     bankCardLis.addAll(modelList);
                                 }else {
-                                    orderAdapter.setItems(modelList);
+                                    orderAdapter.setItems(bankCardLis);
                                 }
                             }
                         } else {
