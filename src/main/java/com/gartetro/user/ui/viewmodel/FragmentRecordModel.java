@@ -49,13 +49,12 @@ public class FragmentRecordModel extends ToolbarViewModel<UserRepository> {
                         // The list is cleared before the ok check, so a failed response or a null
                         // list leaves it empty rather than stale.
                         bankCardLis.clear();
-                        if (response.isOk() && response.getData().getList() !=null) {
+                        if (response.isOk() && response.getData().getList() !=null && !response.getData().getList().isEmpty()) {
                            for (int i = 0; i < response.getData().getList().size(); i++) {
                                withdrawalListRequest.ListBean  bankCardRequest   = response.getData().getList().get(i);
                                // isVis is rewritten on every entry, so after the loop it reflects
                                // only the last entry: VISIBLE when its payName is null, GONE
-                               // otherwise. An empty list skips this loop, and isVis keeps its
-                               // earlier value.
+                               // otherwise. An empty list sets it VISIBLE below.
                                if (bankCardRequest.getPayName()==null){
                                    isVis.set(0);
                                }else {
@@ -71,7 +70,7 @@ public class FragmentRecordModel extends ToolbarViewModel<UserRepository> {
                                if (bankCardLis.size()==0){
                                    bankCardLis.addAll(modelList);
                                }else {
-                                   orderAdapter.setItems(modelList);
+                                   orderAdapter.setItems(bankCardLis);
                                }
                            }
                         } else {
