@@ -51,7 +51,7 @@ public class FragmentTabFailExpiredModel extends ToolbarViewModel<UserRepository
                         // Cleared before the check, so a failed response or a null coupon list
                         // leaves an empty list.
                         bankCardLis.clear();
-                        if (response.isOk() && response.getData().getCoupons() != null) {
+                        if (response.isOk() && response.getData().getCoupons() != null && !response.getData().getCoupons().isEmpty()) {
                             isVis.set(View.GONE);
                             for (int i = 0; i < response.getData().getCoupons().size(); i++) {
                                 QueryCouponsRequest.QueryCouponsBean mQueryCouponsnRequest = response.getData().getCoupons().get(i);
@@ -66,7 +66,7 @@ public class FragmentTabFailExpiredModel extends ToolbarViewModel<UserRepository
                                 if (bankCardLis.size() == 0) {
                                     bankCardLis.addAll(modelList);
                                 } else {
-                                    orderAdapter.setItems(modelList);
+                                    orderAdapter.setItems(bankCardLis);
                                 }
                             }
                         } else {
