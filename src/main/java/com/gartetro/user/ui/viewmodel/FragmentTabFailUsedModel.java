@@ -55,7 +55,7 @@ public class FragmentTabFailUsedModel extends ToolbarViewModel<UserRepository> {
                         // list empty.
                         bankCardLis.clear();
 
-                        if (response.isOk() && response.getData().getCoupons() != null) {
+                        if (response.isOk() && response.getData().getCoupons() != null && !response.getData().getCoupons().isEmpty()) {
                             isVis.set(View.GONE);
                             for (int i = 0; i < response.getData().getCoupons().size(); i++) {
                                 QueryCouponsRequest.QueryCouponsBean mQueryCouponsnRequest = response.getData().getCoupons().get(i);
@@ -70,7 +70,7 @@ public class FragmentTabFailUsedModel extends ToolbarViewModel<UserRepository> {
                                 if (bankCardLis.size() == 0) {
                                     bankCardLis.addAll(modelList);
                                 } else {
-                                    orderAdapter.setItems(modelList);
+                                    orderAdapter.setItems(bankCardLis);
                                 }
                             }
                         } else {
