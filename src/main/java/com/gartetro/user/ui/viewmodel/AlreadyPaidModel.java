@@ -58,7 +58,7 @@ public class AlreadyPaidModel extends ToolbarViewModel<UserRepository> {
                         // Cleared before the reply is checked, so a failed reply or one with null
                         // orders leaves the list empty.
                         bankCardLis.clear();
-                        if (productAuthenticationEntityDisposableObserver.isOk() && productAuthenticationEntityDisposableObserver.getData().getOrders() != null) {
+                        if (productAuthenticationEntityDisposableObserver.isOk() && productAuthenticationEntityDisposableObserver.getData().getOrders() != null && !productAuthenticationEntityDisposableObserver.getData().getOrders().isEmpty()) {
 
                                 OrdersBeanObservable.set(productAuthenticationEntityDisposableObserver.getData().getOrders());
 
@@ -119,6 +119,7 @@ public class AlreadyPaidModel extends ToolbarViewModel<UserRepository> {
             public void onItemClick(ItemAlreadyAdapter adapter, View view, int position) {
                 // Confirms receipt by the order's delivery number.
                 model.confirmReceivedYz(MMKV.defaultMMKV().getString("accessToken", ""), OrdersBeanObservable.get().get(position).getDeliveryOrderNum())
+                        .doOnSubscribe(AlreadyPaidModel.this)
                         .subscribe(new ApiDisposableObserver<BaseResponse<UserEntity>>() {
                             @Override
                             public void onResult(BaseResponse<UserEntity> productAuthenticationEntityBaseResponse) {
