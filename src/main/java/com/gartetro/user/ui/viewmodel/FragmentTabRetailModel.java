@@ -76,6 +76,7 @@ public class FragmentTabRetailModel extends ToolbarViewModel<UserRepository>{
                         if (!refreshOrLoad) {
                             --mPage;
                         }
+                        onFinishRefreshOrLoadMore.call();
                     }
                     @Override
                     public void onComplete() {
