@@ -124,6 +124,7 @@ public class OrderViewModel extends ToolbarViewModel<OrderRepository> {
                         if (!refreshOrLoad) {
                             mPage -= 1;
                         }
+                        onFinishRefreshOrLoadMore.call();
                     }
 
                     @Override
