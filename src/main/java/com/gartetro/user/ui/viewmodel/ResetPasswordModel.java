@@ -80,8 +80,8 @@ public class ResetPasswordModel extends ToolbarViewModel<UserRepository> {
     public BindingCommand getMsgOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Ignores taps while the countdown text is shown, so a second runnable chain cannot
-            // start alongside the first.
+            // Ignores taps while the countdown text is shown. Taps made before the first reply can
+            // still send twice; getMsg removes the pending runnable before posting it again.
             if(getCodeObservable.get().contains("重新发送")){
                 return;
             }
@@ -151,6 +151,7 @@ public class ResetPasswordModel extends ToolbarViewModel<UserRepository> {
 
                         if (response.isOk()) {
                             ToastUtils.showShort("发送验证码成功");
+                            mHandler.removeCallbacks(runnable);
                             mHandler.post(runnable);
                         } else {
                             ToastUtils.showShort(response.getMessage());
