@@ -30,7 +30,7 @@ public class BarrageModel extends ToolbarViewModel<UserRepository> {
     public void getData(){
         // No scheduler transformer is applied here, and setValue must run on the main thread, so
         // emissions have to arrive there.
-        model.listScrolling().subscribe(new ApiDisposableObserver<BaseResponse<List<ScroBarrageRequest>>>() {
+        model.listScrolling().doOnSubscribe(this).subscribe(new ApiDisposableObserver<BaseResponse<List<ScroBarrageRequest>>>() {
             @Override
             public void onResult(BaseResponse<List<ScroBarrageRequest>> listBaseResponse) {
                // A failed response keeps the previously posted list.
