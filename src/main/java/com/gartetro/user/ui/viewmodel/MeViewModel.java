@@ -642,6 +642,7 @@ public class MeViewModel extends ToolbarViewModel<UserRepository> {
     public void getData() {
         // Same request and rule as MarrageViewModel.getData: entity changes only on success.
         model.listScrolling()
+                .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<BaseResponse<List<ScroBarrageRequest>>>() {
                     @Override
                     public void onResult(BaseResponse<List<ScroBarrageRequest>> response) {
