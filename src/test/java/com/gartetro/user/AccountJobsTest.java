@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.gartetro.base.ui.dialog.ForgetPasswordDialog;
 import com.gartetro.base.ui.dialog.LoginDialog;
 import com.gartetro.base.utils.UserUtils;
 import com.gartetro.buy.BuyTestSupport;
@@ -196,5 +197,30 @@ public class AccountJobsTest {
         await(() -> host.getSupportFragmentManager().findFragmentByTag("forgetPasswordDialog") == null);
         assertTrue(signsIn(phone, "888888"));
         assertFalse(signsIn(phone, "777777"));
+    }
+
+    /** LoginDialog: 11 characters that are no mobile number get the dialog's own refusal, no code request. */
+    @Test
+    public void loginDialogRefusesANonMobileNumber() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        new LoginDialog().show(host.getSupportFragmentManager(), "login");
+        View d = dialog(host);
+        type(d, R.id.etPhone, "12345678901");
+        await(() -> "注册".contentEquals(((TextView) d.findViewById(R.id.btnLogin)).getText()));
+        click(d.findViewById(R.id.tvSendCode));
+        assertEquals("手机号格式不正确", BuyTestSupport.toast());
+    }
+
+    /** ForgetPasswordDialog: a full number cut back to 10 digits sends no code to the full one. */
+    @Test
+    public void forgetPasswordDialogSendsNothingToAShortenedNumber() {
+        String phone = UserJobs.signUp("999999");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        new ForgetPasswordDialog().show(host.getSupportFragmentManager(), "forgetPasswordDialog");
+        View f = dialog(host);
+        type(f, R.id.etPhone, phone);
+        type(f, R.id.etPhone, phone.substring(0, 10));
+        click(f.findViewById(R.id.tvSendCode));
+        assertEquals("手机号格式不正确", BuyTestSupport.toast());
     }
 }
