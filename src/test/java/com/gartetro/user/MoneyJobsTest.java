@@ -190,6 +190,17 @@ public class MoneyJobsTest {
         awaitShows(rec, "100.0");
     }
 
+    /** /user/UserWithdraw: 全部 while the balance has not come (null) leaves the amount empty. */
+    @Test
+    public void withdrawAllBeforeTheBalance() {
+        UserJobs.signUp("141515");
+        Activity w = open("/user/UserWithdraw");
+        WithdrawModel model = new ViewModelProvider((FragmentActivity) w).get(WithdrawModel.class);
+        model.balance.set(null);
+        click(text(w.getWindow().getDecorView(), "全部"));
+        assertEquals("", model.moneyObservable.get());
+    }
+
     /** /user/UserBankCardList: the supported banks from the server. */
     @Test
     public void supportedBanks() {
