@@ -10,6 +10,7 @@ import static com.gartetro.home.HomeTestSupport.tap;
 import static com.gartetro.home.HomeTestSupport.texts;
 import static com.gartetro.home.HomeTestSupport.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -59,6 +60,20 @@ public class OrderConfirmationTest extends HomeTestSupport.SignsUp {
         await("success dialog", () -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("购买成功"));
         double left = post("mall/account/balance", token, "").getAsJsonObject().get("balance").getAsDouble();
         assertEquals(622, left, 0.001); // 368 and 10 freight
+    }
+
+    @Test
+    public void payingBeforeTheBalanceHasComeDoesNothing() throws Exception {
+        startServer();
+        String token = signUp();
+        post("mall/order/addReceiverAddress", token,
+                "{\"receivingName\":\"张三\",\"receivingMobile\":\"13800000000\",\"region\":\"广东省深圳市南山区\",\"receivingAddress\":\"科技园1号\"}");
+        OrderConfirmationActivity order = buyBracelet();
+        View screen = order.getWindow().getDecorView();
+        await("address and price", () -> texts(screen).contains("张三") && texts(screen).contains("378.0"));
+        new ViewModelProvider(order).get(OrderConfirModel.class).balance.set(null); // its answer not handled yet
+        tap(screen, "确认支付");
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
