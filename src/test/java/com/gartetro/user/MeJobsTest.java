@@ -146,6 +146,7 @@ public class MeJobsTest {
         View avatar = grid.findViewHolderForAdapterPosition(3).itemView;
         assertEquals(R.id.con_selected, avatar.getId());
         click(avatar);
+        click(grid.findViewHolderForAdapterPosition(0).itemView); // a group's header: no avatar, the pick stays
         click(text(list, "确定"));
         assertTrue(a.isFinishing());
         shadowOf(host).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
