@@ -21,6 +21,7 @@ import com.gartetro.base.entity.OtherKlineBean;
 import com.gartetro.base.entity.SocketResultEntity;
 import com.gartetro.base.enumeration.SocketConnectStatus;
 import com.gartetro.base.enumeration.SocketDataRequest;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.HmacSha256Util;
 import com.gartetro.base.utils.JsonUtils;
@@ -274,7 +275,7 @@ public class SocketService extends Service implements NetworkUtils.OnNetworkStat
                     Bundle bundle = new Bundle();
                     bundle.putString("oldLast", oldLast);
                     Constants.GOODS = goodsEntity;
-                    EventBusUtil.postEvent(281, bundle);
+                    EventBusUtil.postEvent(EventBusCode.REFRESH_GOODS, bundle);
                 }
 
                 Constants.GOODS_LIST.set(i, goodsEntity);
@@ -322,7 +323,7 @@ public class SocketService extends Service implements NetworkUtils.OnNetworkStat
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            EventBusUtil.postEvent(19); //更新图表的实时数据
+            EventBusUtil.postEvent(EventBusCode.REFRESH_HAVED); //更新图表的实时数据
         }
     };
 

@@ -20,8 +20,8 @@ public class UserUtils {
     public static void loginOut() {
         // Clears storage before posting events, so listeners already see the logged-out state.
         loginOutNoEvent();
-        EventBusUtil.postEvent(277);
-        EventBusUtil.postEvent(135);
+        EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_MAIN_ZERO);
+        EventBusUtil.postEvent(EventBusCode.LOGIN_OUT_APP);
     }
 
     public static void loginOutForMain() {

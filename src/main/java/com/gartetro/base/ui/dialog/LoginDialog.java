@@ -38,6 +38,7 @@ import com.gartetro.base.http.ApiDisposableObserver;
 import com.gartetro.base.http.BaseResponse;
 import com.gartetro.base.service.ApiService;
 import com.gartetro.base.utils.AndroidUtil;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.HmacSha256Util;
 import com.gartetro.base.utils.PhoneEditText;
@@ -390,8 +391,8 @@ public class LoginDialog extends BaseDialog<DialogLoginBinding> {
                             // The user is saved before lastAccessApp, which reads the access token
                             // through UserUtils.
                             UserUtils.saveUser(response.getData());
-                            EventBusUtil.postEvent(86);
-                            EventBusUtil.postEvent(293);
+                            EventBusUtil.postEvent(EventBusCode.LOGIN_SUCCESS);
+                            EventBusUtil.postEvent(EventBusCode.LEADER_ME);
                             MMKV.defaultMMKV().putString("accessToken", response.getData().getAccessToken());
                             // A new 8-digit random string is stored on every successful login or
                             // registration.
@@ -433,8 +434,8 @@ public class LoginDialog extends BaseDialog<DialogLoginBinding> {
                         if (response.isOk()) {
                             ToastUtils.showLong("注册成功,已送您一张代金券");
                             UserUtils.saveUser(response.getData());
-                            EventBusUtil.postEvent(86);
-                            EventBusUtil.postEvent(293);
+                            EventBusUtil.postEvent(EventBusCode.LOGIN_SUCCESS);
+                            EventBusUtil.postEvent(EventBusCode.LEADER_ME);
                             MMKV.defaultMMKV().putString("accessToken", response.getData().getAccessToken());
                             MMKV.defaultMMKV().putString("number_rob", getNonce_str());
                             dismiss();

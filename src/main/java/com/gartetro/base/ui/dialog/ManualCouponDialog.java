@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.gartetro.base.R;
 import com.gartetro.base.base.BaseDialog;
 import com.gartetro.base.databinding.DialogCouponBinding;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 
 /**
@@ -61,7 +62,7 @@ public class ManualCouponDialog extends BaseDialog<DialogCouponBinding> {
         viewBinding.tvLookBalance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusUtil.postEvent(292);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_ME);
                 dismiss();
             }
         });

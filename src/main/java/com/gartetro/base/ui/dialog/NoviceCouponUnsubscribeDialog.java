@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.gartetro.base.R;
 import com.gartetro.base.base.BaseDialog;
 import com.gartetro.base.databinding.DialogNoviceBinding;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 
 /**
@@ -66,10 +67,10 @@ public class NoviceCouponUnsubscribeDialog extends BaseDialog<DialogNoviceBindin
             public void onClick(View view) {
                 // Posts event 41, then event 153 with productType under key "code", then
                 // dismisses.
-                EventBusUtil.postEvent(41);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_MAIN_TWO);
                 Bundle bundle = new Bundle();
                 bundle.putString("code", productType);
-                EventBusUtil.postEvent(153, bundle);
+                EventBusUtil.postEvent(EventBusCode.SELECTED_PRODUCT, bundle);
                 Log.d("TAG", "onClick: " + productType);
                 dismiss();
             }

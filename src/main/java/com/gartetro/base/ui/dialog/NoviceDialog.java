@@ -18,6 +18,7 @@ import com.gartetro.base.http.ApiDisposableObserver;
 import com.gartetro.base.http.BaseResponse;
 import com.gartetro.base.service.ApiService;
 import com.gartetro.base.utils.AndroidUtil;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.HmacSha256Util;
 import com.gartetro.base.utils.RetrofitClient;
@@ -91,7 +92,7 @@ public class NoviceDialog extends BaseDialog<DialogNoviceYzsBinding> {
                 // Closing posts event 295 and stores "whether_to_pop_no_up_again" = true in the
                 // default MMKV instance. Other code can check this flag to avoid showing the
                 // dialog again.
-                EventBusUtil.postEvent(295);
+                EventBusUtil.postEvent(EventBusCode.LEADER_HIDE_RECHARGE);
                 MMKV.defaultMMKV().putBoolean("whether_to_pop_no_up_again", true);
                 dismiss();
             }
@@ -167,7 +168,7 @@ public class NoviceDialog extends BaseDialog<DialogNoviceYzsBinding> {
                             // On success the dialog closes before event 278 is posted. On failure
                             // it stays open so the user can retry.
                             dismiss();
-                            EventBusUtil.postEvent(278);
+                            EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_MAIN_THREE);
                         } else {
                             ToastUtils.showLong("下单失败,请重试");
                         }
@@ -197,7 +198,7 @@ public class NoviceDialog extends BaseDialog<DialogNoviceYzsBinding> {
         super.onEventMainThread(eventCode, bundle);
         // Event 19 refreshes the price only when the global goods entry has this dialog's code.
         // Any exception, for example from a null code or quote, is logged and ignored.
-        if (eventCode == 19) {
+        if (eventCode == EventBusCode.REFRESH_HAVED) {
             try {
                 if (Constants.GOODS != null) {
                     if (code.equals(Constants.GOODS.getCode())) {

@@ -16,6 +16,7 @@ import com.gartetro.base.entity.OperationBean;
 import com.gartetro.base.http.ApiDisposableObserver;
 import com.gartetro.base.http.BaseResponse;
 import com.gartetro.base.service.ApiService;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.HmacSha256Util;
 import com.gartetro.base.utils.RetrofitClient;
@@ -54,7 +55,7 @@ public class OperationDialog extends BaseDialog<DialogOperationBinding> {
         // Fires on every dismissal while logged out, including the dismiss just before the login
         // dialog opens.
         if (!UserUtils.isLogin()) {
-            EventBusUtil.postEvent(290);
+            EventBusUtil.postEvent(EventBusCode.MAIN_IV_REGISTER);
         }
     }
 
@@ -65,7 +66,7 @@ public class OperationDialog extends BaseDialog<DialogOperationBinding> {
         viewBinding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBusUtil.postEvent(305);
+                EventBusUtil.postEvent(EventBusCode.LEADER_IS_OPERATION);
                 dismiss();
             }
         });
@@ -82,7 +83,7 @@ public class OperationDialog extends BaseDialog<DialogOperationBinding> {
                     // Stays null until getData succeeds, so taps before the response arrives do
                     // nothing.
                     if (mOperationBean != null) {
-                        EventBusUtil.postEvent(305);
+                        EventBusUtil.postEvent(EventBusCode.LEADER_IS_OPERATION);
                         dismiss();
                         // The access token is appended to the page URL as a "token" query
                         // parameter.

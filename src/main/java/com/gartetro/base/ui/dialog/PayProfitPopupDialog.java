@@ -5,6 +5,7 @@ import android.view.Gravity;
 import com.gartetro.base.R;
 import com.gartetro.base.base.BaseDialog;
 import com.gartetro.base.databinding.DialogPayProfitBinding;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 
 public class PayProfitPopupDialog extends BaseDialog<DialogPayProfitBinding> {
@@ -23,7 +24,7 @@ public class PayProfitPopupDialog extends BaseDialog<DialogPayProfitBinding> {
         });
         viewBinding.textView7.setOnClickListener(view -> {
             dismiss();
-            EventBusUtil.postEvent(297);
+            EventBusUtil.postEvent(EventBusCode.LEADER_KILL_PAY);
         });
     }
 

@@ -11,6 +11,7 @@ import com.gartetro.base.base.BaseDialog;
 import com.gartetro.base.databinding.DialogRegisterAdBinding;
 import com.gartetro.base.entity.GlobalPicBean;
 import com.gartetro.base.service.ApiService;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.RetrofitClient;
 import com.gartetro.base.utils.UserUtils;
@@ -38,7 +39,7 @@ public class RegisterAdDialog extends BaseDialog<DialogRegisterAdBinding> {
         // Event 290 is posted on every dismiss while no user is logged in. This includes the
         // dismiss just before LoginDialog opens.
         if (!UserUtils.isLogin()){
-            EventBusUtil.postEvent(290);
+            EventBusUtil.postEvent(EventBusCode.MAIN_IV_REGISTER);
         }
     }
 

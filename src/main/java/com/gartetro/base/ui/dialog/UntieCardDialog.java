@@ -18,6 +18,7 @@ import com.gartetro.base.entity.UnbindEntity;
 import com.gartetro.base.http.ApiDisposableObserver;
 import com.gartetro.base.http.BaseResponse;
 import com.gartetro.base.service.ApiService;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.HmacSha256Util;
 import com.gartetro.base.utils.RetrofitClient;
@@ -116,7 +117,7 @@ public class UntieCardDialog extends BaseDialog<DialogUntieCardBinding> {
                         if (data.isOk()) {
                             dismiss();
                             ToastUtils.showLong("解绑成功");
-                            EventBusUtil.postEvent(304);
+                            EventBusUtil.postEvent(EventBusCode.LEADER_KILL_CARD);
                             // "XZTHNAPAY" sends data 1 and pay "pays". "XZTHNADEFRAY" sends data 2
                             // and "withdraw". Any other code navigates nowhere.
                             switch (payAndCode == null ? "" : payAndCode){

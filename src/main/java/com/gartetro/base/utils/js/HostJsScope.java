@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.tencent.smtt.sdk.WebView;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.base.ui.dialog.LoginDialog;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.UserUtils;
 import com.gartetro.base.utils.constants.Constants;
@@ -92,7 +93,7 @@ public class HostJsScope {
             LoginDialog dialog = new LoginDialog();
             dialog.show(((FragmentActivity) mView.getContext()).getSupportFragmentManager(), "loginDialog");
         } else {
-            EventBusUtil.postEvent(292);
+            EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_ME);
         }
     }
 
@@ -115,11 +116,11 @@ public class HostJsScope {
             // Requests navigation, then posts event 41 (the same as jumpMainBuy) and event 153
             // carrying code "XPT". Subscribers must use these same numeric codes.
             ARouter.getInstance().build("/main/Main").navigation();
-            EventBusUtil.postEvent(41);
+            EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_MAIN_TWO);
 
             Bundle bundle = new Bundle();
             bundle.putString("code","XPT");
-            EventBusUtil.postEvent(153,bundle);
+            EventBusUtil.postEvent(EventBusCode.SELECTED_PRODUCT,bundle);
         }
 
     }
@@ -133,7 +134,7 @@ public class HostJsScope {
             dialog.show(((FragmentActivity) mView.getContext()).getSupportFragmentManager(), "loginDialog");
         } else {
             ARouter.getInstance().build("/main/Main").navigation();
-            EventBusUtil.postEvent(41);
+            EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_MAIN_TWO);
         }
 
     }
