@@ -21,6 +21,7 @@ import com.gartetro.base.utils.AndroidUtil;
 import com.gartetro.base.utils.AppInstanceUtils;
 import com.gartetro.base.utils.BigDecimalUtils;
 import com.gartetro.base.utils.DeviceUtils;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.RxUtils;
 import com.gartetro.base.utils.UserUtils;
@@ -676,7 +677,7 @@ public class BuyDialog extends BaseDialog<DialogBuyBinding> {
                                     viewBinding.tvPurchasePrice.getText().toString(), buyFlag.equals("1") ? "每涨一点,可受益" : "每跌一点,可受益",
                             viewBinding.tvPlRatio.getText().toString()).show(getFragmentManager(), "buySucceedDialog");
                     // Posted only after a successful order.
-                    EventBusUtil.postEvent(275);
+                    EventBusUtil.postEvent(EventBusCode.BUY_SUCCESS);
 
                 } else {
                     ToastUtils.showShort(mBuyResponseBaseResponse.getMessage());
@@ -689,7 +690,7 @@ public class BuyDialog extends BaseDialog<DialogBuyBinding> {
     public void onEventMainThread(int info, Bundle bundle) {
         super.onEventMainThread(info, bundle);
         //行情变化时刷新涨跌
-        if (info == 19) {
+        if (info == EventBusCode.REFRESH_HAVED) {
             try {
                 if (Constants.GOODS != null && mGoodsEntity.getCode().equals(Constants.GOODS.getCode())) {
                     mGoodsEntity = Constants.GOODS;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.gartetro.base.base.BaseDialog;
 import com.gartetro.base.utils.AndroidUtil;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.buy.R;
 import com.gartetro.buy.databinding.DialogBuySucceedBinding;
@@ -68,8 +69,8 @@ public class BuySucceedDialog extends BaseDialog<DialogBuySucceedBinding> {
         viewBinding.tvViewDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusUtil.postEvent(278);
-                EventBusUtil.postEvent(280);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_MAIN_THREE);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_HOLD_ORDER);
                 dismiss();
             }
         });

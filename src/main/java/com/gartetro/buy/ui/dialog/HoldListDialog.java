@@ -13,6 +13,7 @@ import com.gartetro.base.ui.dialog.ManualCouponDialog;
 import com.gartetro.base.ui.dialog.ManualNoviceDialog;
 import com.gartetro.base.utils.AndroidUtil;
 import com.gartetro.base.utils.BigDecimalUtils;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.RxUtils;
 import com.gartetro.base.utils.constants.Constants;
@@ -139,7 +140,7 @@ public class HoldListDialog extends BaseDialog<DialogHoldListBinding> {
         super.onEventMainThread(eventId, arguments);
         // Event 19 carries a refreshed Constants.GOODS. Only a matching product code updates this
         // dialog's quote, rows and total. Any exception is logged and dropped here.
-        if (eventId == 19) {
+        if (eventId == EventBusCode.REFRESH_HAVED) {
             try {
                 if (Constants.GOODS != null && mGoodsEntity.getCode().equals(Constants.GOODS.getCode())) {
                     mGoodsEntity = Constants.GOODS;
@@ -224,8 +225,8 @@ public class HoldListDialog extends BaseDialog<DialogHoldListBinding> {
                         // any follow-up dialog is shown.
                         if (batchUnSubscribeBean.isOk()) {
                             dismiss();
-                            EventBusUtil.postEvent(276);
-                            EventBusUtil.postEvent(275);
+                            EventBusUtil.postEvent(EventBusCode.UPDATE_LIMIT_SUCCESS);
+                            EventBusUtil.postEvent(EventBusCode.BUY_SUCCESS);
                             // A follow-up dialog appears only when param is non-empty. The first
                             // param with isBeginnerCoupon equal to 1 opens a coupon dialog when
                             // plType is 1, or a novice dialog otherwise. If no param has that
@@ -243,7 +244,7 @@ public class HoldListDialog extends BaseDialog<DialogHoldListBinding> {
                                         ManualNoviceDialog.newInstance(paramBean.getProductType(), paramBean.getProductTypeName(), paramBean.getImageUrl(), paramBean.getPlAmount() + "")
                                                 .show(getActivity().getSupportFragmentManager(), "novice");
                                     }
-                                    EventBusUtil.postEvent(296);
+                                    EventBusUtil.postEvent(EventBusCode.LEADER_SHOW_RECHARGE_PAY);
                                 } else {
                                     UnsubscribeSucceedDialog.newInstance(mGoodsEntity.getName())
                                             .show(getFragmentManager(), "unsubscribeSucceedDialog");

@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.gartetro.base.base.BaseDialog;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.buy.R;
 import com.gartetro.buy.databinding.DialogUnsubscribeSucceedBinding;
@@ -52,8 +53,8 @@ public class UnsubscribeSucceedDialog extends BaseDialog<DialogUnsubscribeSuccee
             @Override
             public void onClick(View v) {
                 dismiss();
-                EventBusUtil.postEvent(278);
-                EventBusUtil.postEvent(279);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_MAIN_THREE);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_HISTORY_ORDER);
             }
         });
         viewBinding.ivClose.setOnClickListener(new View.OnClickListener() {

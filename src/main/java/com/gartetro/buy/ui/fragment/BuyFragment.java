@@ -30,6 +30,7 @@ import com.gartetro.base.ui.dialog.HonourAgreementReminderDialog;
 import com.gartetro.base.utils.AndroidUtil;
 import com.gartetro.base.utils.BigDecimalUtils;
 import com.gartetro.base.utils.DeviceUtils;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.NumberUtils;
 import com.gartetro.base.utils.UserUtils;
@@ -447,10 +448,10 @@ public class BuyFragment extends BaseFragment<FragmentBuyBinding, BuyViewModel> 
         // Any exception from an event is printed and swallowed, so one bad event does not stop the
         // others.
         try {
-            if (type == 38) {
+            if (type == EventBusCode.SHOW_VOUCHER) {
                 getHoldView();
                 return;
-            } else if (type == 86) {
+            } else if (type == EventBusCode.LOGIN_SUCCESS) {
                 try {
                     // This only ever sets mNoMetal. The goods list observer clears it.
                     boolean isNoMetal = SPUtils.getInstance().getBoolean(Constants.NO_METAL, false);
@@ -463,7 +464,7 @@ public class BuyFragment extends BaseFragment<FragmentBuyBinding, BuyViewModel> 
                     e.printStackTrace();
                     return;
                 }
-            } else if (type == 135) {//同意荣誉协议后预下单
+            } else if (type == EventBusCode.LOGIN_OUT_APP) {//同意荣誉协议后预下单
                 try {
                     if (mHonourAgreementReminderDialog != null) {
                         mHonourAgreementReminderDialog.dismiss();
@@ -473,7 +474,7 @@ public class BuyFragment extends BaseFragment<FragmentBuyBinding, BuyViewModel> 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (type == 153) {
+            } else if (type == EventBusCode.SELECTED_PRODUCT) {
                 try {
                     if (mGoodsAdapter != null && mGoodsAdapter.getData().size() > 0) {
                         // Selects the product whose code matches "code", or falls back to the
@@ -497,13 +498,13 @@ public class BuyFragment extends BaseFragment<FragmentBuyBinding, BuyViewModel> 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (type == 275) {
+            } else if (type == EventBusCode.BUY_SUCCESS) {
                 try {
                     getHoldView();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (type == 281) {
+            } else if (type == EventBusCode.REFRESH_GOODS) {
                 try {
                     int position = 0;
                     if (mGoodsAdapter != null) {
@@ -558,7 +559,7 @@ public class BuyFragment extends BaseFragment<FragmentBuyBinding, BuyViewModel> 
         Bundle bundle = new Bundle();
         bundle.putString("product_id", mContract);
         // Event 68 tells other listeners which product_id is now selected.
-        EventBusUtil.postEvent(68, bundle);
+        EventBusUtil.postEvent(EventBusCode.REFRESH_KLINE, bundle);
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.gartetro.base.base.BaseFragment;
 import com.gartetro.base.entity.OtherKlineBean;
 import com.gartetro.base.utils.AppInstanceUtils;
 import com.gartetro.base.utils.DeviceUtils;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.buy.BR;
 import com.gartetro.buy.R;
@@ -281,7 +282,7 @@ public class KLineFragment extends BaseFragment<FragmentProfessionalKlineBinding
     public void onEventMainThread(int event, Bundle params) {
         super.onEventMainThread(event, params);
         switch (event) {
-            case 68:// 定时刷新分时图
+            case EventBusCode.REFRESH_KLINE:// 定时刷新分时图
                 // A new product updates the chart's contract before the refetch.
                 if(params.containsKey("product_id")){
                     productId = params.getString("product_id");
@@ -289,19 +290,19 @@ public class KLineFragment extends BaseFragment<FragmentProfessionalKlineBinding
                 }
                 obtainMinuteDatas();
                 break;
-            case 265:// 改变K线topTab
+            case EventBusCode.CHANGE_TIME_KLINE:// 改变K线topTab
                 // A null or empty period is ignored and the current one stays.
                 if (params.getString("time_type") == null || params.getString("time_type").equals(""))
                     return;
                 type = params.getString("time_type");
                 obtainMinuteDatas();
                 break;
-            case 82:
+            case EventBusCode.PRODUCT_PRICE_CHANGE:
                 // Redraws from resultNow, so it does nothing while a fetch is pending or before
                 // any data has loaded.
                 setKline();
                 break;
-            case 34:// 夜间模式切换
+            case EventBusCode.IS_NIGHT:// 夜间模式切换
                 if (params.containsKey("IS_NIGHT")) {
                     Boolean isNight = params.getBoolean("IS_NIGHT");
                     ((FragmentProfessionalKlineBinding) binding).lyProfessionalKline.setTabBackground(isNight);

@@ -19,6 +19,7 @@ import com.gartetro.base.entity.GoodsEntity;
 import com.gartetro.base.entity.MinuteHourBean;
 import com.gartetro.base.entity.OtherKlineBean;
 import com.gartetro.base.utils.AppInstanceUtils;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.buy.BR;
 import com.gartetro.buy.R;
@@ -353,7 +354,7 @@ public class MinuteHourFragment extends BaseFragment<FragmentMinuteLineBinding, 
             // Product switch: clearing minuteHourBean makes event 19 a no-op until the new
             // product's data arrives. The fetch also updates contract, so late responses for the
             // old product get filtered out.
-            case 68:
+            case EventBusCode.REFRESH_KLINE:
                 if (bundle.containsKey("product_id")) {
                     productID = bundle.getString("product_id");
                     binding.minuteHourView.setContract(productID);
@@ -362,18 +363,18 @@ public class MinuteHourFragment extends BaseFragment<FragmentMinuteLineBinding, 
                 minuteHourBean = null;
                 obtainMinuteData();
                 break;
-            case 33:
+            case EventBusCode.PRODUCT_PRICE_TO_KLINE:
                 // isRefresh false only resets isRun and does not redraw.
                 setMinuteHourParse(false);
                 break;
-            case 34:
+            case EventBusCode.IS_NIGHT:
                 if (bundle.containsKey("IS_NIGHT")) {
                     Boolean isNight = bundle.getBoolean("IS_NIGHT");
                     binding.minuteHourView.setNightMode(isNight);
                 }
                 break;
             // Updates the last chart point from the current quote. Any parse failure is swallowed.
-            case 19:
+            case EventBusCode.REFRESH_HAVED:
                 if (minuteHourBean == null) {
                     return;
                 }

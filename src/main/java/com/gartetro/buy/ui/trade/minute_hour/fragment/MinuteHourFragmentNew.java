@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.gartetro.base.base.BaseFragment;
 import com.gartetro.base.entity.GoodsEntity;
 import com.gartetro.base.utils.AppInstanceUtils;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.buy.BR;
 import com.gartetro.buy.R;
@@ -154,7 +155,7 @@ public class MinuteHourFragmentNew extends BaseFragment<FragmentMinuteLineNewBin
         switch (code) {
             // Refreshes the last point using the quote whose code matches the chart's contract.
             // Only the first match is used.
-            case 19:
+            case EventBusCode.REFRESH_HAVED:
                 if (Constants.GOODS_LIST == null || Constants.GOODS_LIST.size() <= 0) {
                     return;
                 }
@@ -167,7 +168,7 @@ public class MinuteHourFragmentNew extends BaseFragment<FragmentMinuteLineNewBin
                 }
                 break;
 
-            case 68:
+            case EventBusCode.REFRESH_KLINE:
                 // Without a product_id in the bundle, the current id is kept but still reapplied
                 // and refetched.
                 if (bundle.containsKey("product_id")) {

@@ -17,6 +17,7 @@ import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineScatterCandleRadarDataSet;
 import com.github.mikephil.charting.renderer.LineChartRenderer;
 import com.gartetro.base.entity.OtherKlineBean;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.NumberUtils;
 import com.gartetro.base.utils.Utils;
@@ -252,7 +253,7 @@ public class CustomLineChart extends BarLineChartBase<LineData> implements LineD
         bundle.putBoolean("is_visibility",checkMode);
         // Posts event 274 with "is_visibility" set to checkMode on every call, even when the value
         // is unchanged.
-        EventBusUtil.postEvent(274,bundle);
+        EventBusUtil.postEvent(EventBusCode.CROSS_IS_VISIBILITY,bundle);
     }
 
     public boolean isCheckMode() {

@@ -24,6 +24,7 @@ import com.gartetro.base.entity.MinuteHourBean;
 import com.gartetro.base.utils.AndroidUtil;
 import com.gartetro.base.utils.DeviceUtils;
 import com.gartetro.base.utils.DisplayUtil;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.PriceCalculationUtils;
 import com.gartetro.buy.R;
@@ -780,7 +781,7 @@ public class MinuteHourView extends View implements OnMoveListener {
                     crossView.setVisibility(GONE);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("is_visibility",false);
-                    EventBusUtil.postEvent(274,bundle);
+                    EventBusUtil.postEvent(EventBusCode.CROSS_IS_VISIBILITY,bundle);
                 }
         }
         // Returning false on ACTION_DOWN means this view gets no further events of that gesture.
@@ -811,7 +812,7 @@ public class MinuteHourView extends View implements OnMoveListener {
 
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("is_visibility",true);
-                        EventBusUtil.postEvent(274,bundle);
+                        EventBusUtil.postEvent(EventBusCode.CROSS_IS_VISIBILITY,bundle);
                     }
 
                 }else{
@@ -828,7 +829,7 @@ public class MinuteHourView extends View implements OnMoveListener {
 
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("is_visibility",true);
-                        EventBusUtil.postEvent(274,bundle);
+                        EventBusUtil.postEvent(EventBusCode.CROSS_IS_VISIBILITY,bundle);
                     }
                 }
 
