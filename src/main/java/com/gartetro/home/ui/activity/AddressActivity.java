@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gartetro.base.base.BaseActivity;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.home.BR;
 import com.gartetro.home.R;
@@ -86,7 +87,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding, Addres
             public void onChanged(@Nullable Object o) {
                 // OrderConfirmationActivity listens for 280 and queries the receiving address
                 // again.
-                EventBusUtil.postEvent(280);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_ORDER_ADDRESS);
                 ToastUtils.showLong("提交成功!");
                 // setResult must come before finish() to reach the caller. Without the flag no
                 // result is set.

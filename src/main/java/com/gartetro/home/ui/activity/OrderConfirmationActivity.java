@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.base.ui.dialog.DissolutionHonourAgreementSucceedDialog;
 import com.gartetro.base.ui.dialog.EndStepDialog;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.home.BR;
 import com.gartetro.home.R;
 import com.gartetro.home.databinding.ActivityOrderConfirmationBinding;
@@ -165,14 +166,14 @@ public class OrderConfirmationActivity extends BaseActivity<ActivityOrderConfirm
         super.onEventMainThread(Integer.valueOf(msgWhat));
         switch (msgWhat) {
             // AddressActivity posts 280 after a successful add.
-            case 280:
+            case EventBusCode.LEADER_GOTO_ORDER_ADDRESS:
                 try {
                     viewModel.queryReceiverAddress();
                 }catch (Exception e){
                 }
                 break;
             // 288 closes this screen.
-            case 288:
+            case EventBusCode.LEADER_GOTO_ORDER_CANCEL:
                 try {
                     finish();
                 }catch (Exception e){

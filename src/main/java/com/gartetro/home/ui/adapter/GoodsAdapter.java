@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.gartetro.base.entity.GoodsEntity;
 import com.gartetro.base.utils.AndroidUtil;
 import com.gartetro.base.utils.BigDecimalUtils;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.home.R;
 
@@ -82,10 +83,10 @@ public class GoodsAdapter extends BaseQuickAdapter<GoodsEntity, BaseViewHolder> 
             @Override
             public void onClick(View v) {
                 // Posts event 41 first, then event 153 carrying this row's code.
-                EventBusUtil.postEvent(41);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_MAIN_TWO);
                 Bundle bundle = new Bundle();
                 bundle.putString("code", item.getCode());
-                EventBusUtil.postEvent(153, bundle);
+                EventBusUtil.postEvent(EventBusCode.SELECTED_PRODUCT, bundle);
             }
         });
         // A flash only shows when both prices were set by notifyGoods; clearing them below means

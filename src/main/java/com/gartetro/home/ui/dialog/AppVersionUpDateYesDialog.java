@@ -14,6 +14,7 @@ import com.gartetro.base.base.BaseDialog;
 import com.gartetro.base.http.ApiDisposableObserver;
 import com.gartetro.base.http.BaseResponse;
 import com.gartetro.base.ui.dialog.DownloadDialog;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.home.R;
 import com.gartetro.home.databinding.ActivityVersionYesDialogBinding;
@@ -94,7 +95,7 @@ public class AppVersionUpDateYesDialog extends BaseDialog<ActivityVersionYesDial
                 // posted before the dialog is dismissed, so listeners receive it while the dialog
                 // is still attached.
                 Unicorn.openServiceActivity(getActivity().getApplication(), "在线客服",source);
-                EventBusUtil.postEvent(306);
+                EventBusUtil.postEvent(EventBusCode.CONTROL_UPDATE_POPUPS);
                 dismiss();
 
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseDialog;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.home.R;
 import com.gartetro.home.databinding.DialogFailBinding;
@@ -33,7 +34,7 @@ public class FailDialog  extends BaseDialog<DialogFailBinding> {
             public void onClick(View view) {
                 // SucceedDialog posts the same event 288, so listeners cannot tell which dialog
                 // sent it.
-                EventBusUtil.postEvent(288);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_ORDER_CANCEL);
                 dismiss();
             }
         });

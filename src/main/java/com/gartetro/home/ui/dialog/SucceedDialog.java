@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.base.base.BaseDialog;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.home.R;
 import com.gartetro.home.databinding.DialogSucceedBinding;
@@ -33,7 +34,7 @@ public class SucceedDialog extends BaseDialog<DialogSucceedBinding> {
         viewBinding.tvOneMoreOrder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBusUtil.postEvent(288);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_ORDER_CANCEL);
                 dismiss();
             }
         });
@@ -54,7 +55,7 @@ public class SucceedDialog extends BaseDialog<DialogSucceedBinding> {
             @Override
             public void onClick(View view) {
                 // Unlike FailDialog, closing here also posts event 288.
-                EventBusUtil.postEvent(288);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_ORDER_CANCEL);
                 dismiss();
 
             }

@@ -15,6 +15,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.gartetro.base.base.BaseFragment;
 import com.gartetro.base.entity.GoodsEntity;
 import com.gartetro.base.service.SocketService;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.UserUtils;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.home.BR;
@@ -139,7 +140,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         try {
             switch (code) {
                 // goods price changed
-                case 281:
+                case EventBusCode.REFRESH_GOODS:
                     if (mGoodsAdapter != null) {
                         // Every row whose code matches Constants.GOODS is updated, not only the
                         // first. The previous price comes from the bundle's "oldLast" key.
@@ -151,7 +152,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                     }
                     break;
                 // version check requested
-                case 306:
+                case EventBusCode.CONTROL_UPDATE_POPUPS:
                     viewModel.versionCode();
                     break;
             }

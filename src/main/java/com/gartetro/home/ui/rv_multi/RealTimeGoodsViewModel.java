@@ -10,6 +10,7 @@ import com.gartetro.base.base.ItemViewModel;
 import com.gartetro.base.binding.command.BindingAction;
 import com.gartetro.base.binding.command.BindingCommand;
 import com.gartetro.base.entity.GoodsEntity;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 
 /***
@@ -41,11 +42,11 @@ public class RealTimeGoodsViewModel extends ItemViewModel {
         public void call() {
             // Posts two events in this order: 41 with no data, then 153 carrying this item's code
             // under the "code" key.
-            EventBusUtil.postEvent(41);
+            EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_MAIN_TWO);
             Bundle bundle = new Bundle();
             bundle.putString("code", entity.get().getCode());
             Log.d("TAG", "call: "+entity.get().getCode());
-            EventBusUtil.postEvent(153, bundle);
+            EventBusUtil.postEvent(EventBusCode.SELECTED_PRODUCT, bundle);
         }
     });
 }
