@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseActivity;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.order.BR;
 import com.gartetro.order.R;
 import com.gartetro.order.app.AppViewModelFactory;
@@ -77,7 +78,7 @@ public class ProductOrderDetailsActivity extends BaseActivity<ActivityProductOrd
         super.onEventMainThread(what);
         switch (what) {
             // Event 288 closes this screen, and any exception thrown by finish() is swallowed.
-            case 288:
+            case EventBusCode.LEADER_GOTO_ORDER_CANCEL:
                 try{
                     finish();
                 }catch (Exception e){

@@ -19,6 +19,7 @@ import com.gartetro.base.ui.dialog.ManualCouponDialog;
 import com.gartetro.base.ui.dialog.ManualNoviceDialog;
 import com.gartetro.base.utils.AndroidUtil;
 import com.gartetro.base.utils.BigDecimalUtils;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.RxUtils;
 import com.gartetro.order.R;
@@ -286,8 +287,8 @@ public class HoldOrderAdapter extends BaseQuickAdapter<HoldOrderItem, BaseViewHo
                                     if (response.isOk()) {
                                         // Events 276 and 275 are posted on every successful
                                         // cancel, before any dialog is shown.
-                                        EventBusUtil. postEvent(276);
-                                        EventBusUtil. postEvent(275);
+                                        EventBusUtil. postEvent(EventBusCode.UPDATE_LIMIT_SUCCESS);
+                                        EventBusUtil. postEvent(EventBusCode.BUY_SUCCESS);
                                         // On success the response data must be non-null, because
                                         // it is read here without a check.
                                         if (response.getData().getIsBeginnerCoupon()==1){
@@ -308,7 +309,7 @@ public class HoldOrderAdapter extends BaseQuickAdapter<HoldOrderItem, BaseViewHo
                                             }
                                             // Event 296 is posted only on the beginner-coupon
                                             // path.
-                                            EventBusUtil. postEvent(296);
+                                            EventBusUtil. postEvent(EventBusCode.LEADER_SHOW_RECHARGE_PAY);
                                         }else {
                                             UnsubscribeOrderSucceedDialog.newInstance()
                                                     .show(((FragmentActivity) v.getContext()).getSupportFragmentManager(), "dialog");

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.gartetro.base.utils.AndroidUtil;
 import com.gartetro.base.utils.AppInstanceUtils;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.order.R;
 import com.gartetro.order.entity.HoldOrdersBean;
@@ -42,10 +43,10 @@ public class HoldOrderHeadAdapter extends BaseQuickAdapter<HoldOrdersBean, BaseV
             @Override
             public void onClick(View v) {
                 // Event 41 is posted first, then event 153 carrying the product type under "code".
-                EventBusUtil.postEvent(41);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_MAIN_TWO);
                 Bundle  mBundle = new Bundle();
                 mBundle.putString("code", item.getProductType());
-                EventBusUtil.postEvent(153,mBundle);
+                EventBusUtil.postEvent(EventBusCode.SELECTED_PRODUCT,mBundle);
             }
         });
         holder.setText(R.id.tvName,item.getProductTypeName());

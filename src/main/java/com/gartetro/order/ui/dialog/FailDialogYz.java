@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseDialog;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.order.R;
 import com.gartetro.order.databinding.DialogFYzBinding;
@@ -35,7 +36,7 @@ public class FailDialogYz extends BaseDialog<DialogFYzBinding> {
             public void onClick(View v) {
                 // Posts code 288. SucceedDialogYz posts the same code from both of its closing
                 // paths.
-                EventBusUtil.postEvent(288);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_ORDER_CANCEL);
                 dismiss();
             }
         });

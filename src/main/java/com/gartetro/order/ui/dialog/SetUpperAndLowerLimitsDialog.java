@@ -9,6 +9,7 @@ import com.gartetro.base.http.ApiDisposableObserver;
 import com.gartetro.base.http.BaseResponse;
 import com.gartetro.base.utils.AndroidUtil;
 import com.gartetro.base.utils.BigDecimalUtils;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.RxUtils;
 import com.gartetro.order.R;
@@ -223,7 +224,7 @@ public class SetUpperAndLowerLimitsDialog extends BaseDialog<DialogSetUpperAndLo
                         // outcome, and the server message is shown on failure.
                         if (baseResponse.isOk()) {
                             ToastUtils.showShort("修改成功");
-                            EventBusUtil.postEvent(276);
+                            EventBusUtil.postEvent(EventBusCode.UPDATE_LIMIT_SUCCESS);
                         } else {
                             ToastUtils.showShort(baseResponse.getMessage());
                         }

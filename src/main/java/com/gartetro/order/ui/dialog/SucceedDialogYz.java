@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.base.base.BaseDialog;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.order.R;
 import com.gartetro.order.databinding.DialogSuccessYzBinding;
@@ -36,8 +37,8 @@ public class SucceedDialogYz extends BaseDialog<DialogSuccessYzBinding> {
             public void onClick(View v) {
                 // Keep this pair identical to the close button's so both exits notify the same
                 // receivers.
-                EventBusUtil.postEvent(41);
-                EventBusUtil.postEvent(288);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_MAIN_TWO);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_ORDER_CANCEL);
                 dismiss();
             }
         });
@@ -58,8 +59,8 @@ public class SucceedDialogYz extends BaseDialog<DialogSuccessYzBinding> {
         viewBinding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusUtil.postEvent(41);
-                EventBusUtil.postEvent(288);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_MAIN_TWO);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_ORDER_CANCEL);
                 dismiss();
             }
         });

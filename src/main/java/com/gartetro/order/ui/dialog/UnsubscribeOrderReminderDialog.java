@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.gartetro.base.base.BaseDialog;
 import com.gartetro.base.utils.AndroidUtil;
 import com.gartetro.base.utils.BigDecimalUtils;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.order.R;
 import com.gartetro.order.databinding.DialogUnsubscribeOrderReminderBinding;
@@ -98,7 +99,7 @@ public class UnsubscribeOrderReminderDialog extends BaseDialog<DialogUnsubscribe
         super.onEventMainThread(code, bundle);
         // Updates only when the global Constants.GOODS refers to this order's code. Any exception
         // is logged so a bad quote cannot crash the dialog.
-        if (code == 281) {
+        if (code == EventBusCode.REFRESH_GOODS) {
             try {
                 if (Constants.GOODS != null && mCode.equals(Constants.GOODS.getCode())) {
                     viewBinding.tvPrice.setText(Constants.GOODS.getQuote().getLast());

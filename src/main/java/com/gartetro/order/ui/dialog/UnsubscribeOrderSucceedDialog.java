@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.gartetro.base.base.BaseDialog;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.order.R;
 import com.gartetro.order.databinding.DialogUnsubscribeOrderSucceedBinding;
@@ -40,7 +41,7 @@ public class UnsubscribeOrderSucceedDialog extends BaseDialog<DialogUnsubscribeO
             public void onClick(View v) {
                 // Posts 41, as SucceedDialogYz does for the same button, but without the 288 that
                 // dialog adds.
-                EventBusUtil.postEvent(41);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_MAIN_TWO);
                 dismiss();
             }
         });
@@ -49,7 +50,7 @@ public class UnsubscribeOrderSucceedDialog extends BaseDialog<DialogUnsubscribeO
             public void onClick(View v) {
                 // Details are reached through event 279 instead of direct navigation, so a
                 // receiver of 279 must open them.
-                EventBusUtil.postEvent(279);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_HISTORY_ORDER);
                 dismiss();
             }
         });

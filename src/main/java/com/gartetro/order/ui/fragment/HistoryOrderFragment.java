@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.gartetro.base.base.BaseFragment;
 import com.gartetro.base.utils.AppInstanceUtils;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.order.BR;
 import com.gartetro.order.R;
@@ -114,7 +115,7 @@ public class HistoryOrderFragment extends BaseFragment<FragmentHistoryOrderBindi
         binding.tvBuy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusUtil.postEvent(41);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_MAIN_TWO);
             }
         });
 
@@ -129,16 +130,16 @@ public class HistoryOrderFragment extends BaseFragment<FragmentHistoryOrderBindi
         // the base event dispatch.
         try {
             switch (what) {
-                case 38:
-                case 275:
-                case 276:
+                case EventBusCode.SHOW_VOUCHER:
+                case EventBusCode.BUY_SUCCESS:
+                case EventBusCode.UPDATE_LIMIT_SUCCESS:
                     // These reloads leave refreshOrLoad unchanged, so the result is replaced or
                     // appended according to whatever the previous request set.
                     viewModel.historyOrders();
                     break;
                 // these events also reset the expanded state of the items
-                case 86:
-                case 135:
+                case EventBusCode.LOGIN_SUCCESS:
+                case EventBusCode.LOGIN_OUT_APP:
                     isSpreadMap.clear();
                     viewModel.historyOrders();
                     break;

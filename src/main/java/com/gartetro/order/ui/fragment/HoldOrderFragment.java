@@ -19,6 +19,7 @@ import com.gartetro.base.entity.ExistsRechargeResponse;
 import com.gartetro.base.utils.AndroidUtil;
 import com.gartetro.base.utils.AppInstanceUtils;
 import com.gartetro.base.utils.BigDecimalUtils;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.order.BR;
@@ -177,10 +178,10 @@ public class HoldOrderFragment extends BaseFragment<FragmentHoldOrderBinding, Or
                 //跳转到商品页下单
                 if (mTopOrder != null) {
                     // Posts event 41 first, then 153 carrying the top order's product code.
-                    EventBusUtil.postEvent(41);
+                    EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_MAIN_TWO);
                     Bundle bundle = new Bundle();
                     bundle.putString("code", mTopOrder.getProductType());
-                    EventBusUtil.postEvent(153, bundle);
+                    EventBusUtil.postEvent(EventBusCode.SELECTED_PRODUCT, bundle);
                 }
             }
         });
@@ -188,7 +189,7 @@ public class HoldOrderFragment extends BaseFragment<FragmentHoldOrderBinding, Or
         binding.tvBuy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusUtil.postEvent(41);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_MAIN_TWO);
             }
         });
     }
@@ -265,18 +266,18 @@ public class HoldOrderFragment extends BaseFragment<FragmentHoldOrderBinding, Or
         switch (eventCode) {
             // Each of these codes triggers a full reload. Failures are logged instead of thrown to
             // the event dispatcher.
-            case 38:
-            case 86:
-            case 135:
-            case 275:
-            case 276:
+            case EventBusCode.SHOW_VOUCHER:
+            case EventBusCode.LOGIN_SUCCESS:
+            case EventBusCode.LOGIN_OUT_APP:
+            case EventBusCode.BUY_SUCCESS:
+            case EventBusCode.UPDATE_LIMIT_SUCCESS:
                 try {
                     viewModel.getData();
                 } catch (Exception e) {
                     Log.e("result", "onEventMainThread: " + e.toString());
                 }
                 break;
-            case 281:
+            case EventBusCode.REFRESH_GOODS:
                 //刷新当前价格
                 try {
                     // This return leaves the whole method, not just the switch.

@@ -20,6 +20,7 @@ import com.gartetro.base.entity.PagerBean;
 import com.gartetro.base.utils.AndroidUtil;
 import com.gartetro.base.utils.AppInstanceUtils;
 import com.gartetro.base.utils.BigDecimalUtils;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.base.widget.tablayout.listener.OnTabSelectListener;
 import com.gartetro.order.BR;
@@ -209,20 +210,20 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
             // Failures inside a handler are caught and only logged below, so they never reach the
             // event dispatcher.
             switch (code) {
-                case 38:
-                case 86:
-                case 135:
+                case EventBusCode.SHOW_VOUCHER:
+                case EventBusCode.LOGIN_SUCCESS:
+                case EventBusCode.LOGIN_OUT_APP:
                 // 275 is also posted by OrderAddressPlaceModel after a successful delivery sync,
                 // which refreshes the balance here.
-                case 275:
+                case EventBusCode.BUY_SUCCESS:
                     //刷新余额
                     viewModel.getBalance();
                     break;
-                case 279:
+                case EventBusCode.LEADER_GOTO_HISTORY_ORDER:
                     //调转到历史订单
                     binding.tabLayout.setCurrentTab(1);
                     break;
-                case 280:
+                case EventBusCode.LEADER_GOTO_HOLD_ORDER:
                     //调转到持有账户
                     binding.tabLayout.setCurrentTab(0);
                     break;

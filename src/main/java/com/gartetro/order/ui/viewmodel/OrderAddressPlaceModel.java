@@ -16,6 +16,7 @@ import com.gartetro.base.binding.command.BindingCommand;
 import com.gartetro.base.http.ApiDisposableObserver;
 import com.gartetro.base.http.BaseResponse;
 import com.gartetro.base.http.ResponseThrowable;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.RxUtils;
 import com.gartetro.order.data.OrderRepository;
@@ -211,8 +212,8 @@ public class OrderAddressPlaceModel extends ToolbarViewModel<OrderRepository> {
                     public void onResult(BaseResponse<QueryUsableEntity> response) {
                         if (response.isOk()) {
                             // 275 makes OrderFragment reload the balance after the purchase.
-                            EventBusUtil.postEvent(276);
-                            EventBusUtil.postEvent(275);
+                            EventBusUtil.postEvent(EventBusCode.UPDATE_LIMIT_SUCCESS);
+                            EventBusUtil.postEvent(EventBusCode.BUY_SUCCESS);
                             setShowSuccessDialog(true);
                         } else {
                             ToastUtils.showLong(response.getMessage());
