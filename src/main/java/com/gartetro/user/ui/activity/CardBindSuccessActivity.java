@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.base.ui.dialog.UntieCardDialog;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.user.BR;
 import com.gartetro.user.R;
 import com.gartetro.user.app.AppViewModelFactory;
@@ -128,7 +129,7 @@ public class CardBindSuccessActivity extends BaseActivity<ActivityCardBindSucces
         // Only event 304 closes this screen; all other events are ignored.
         super.onEventMainThread(event);
         switch (event) {
-            case 304:
+            case EventBusCode.LEADER_KILL_CARD:
                 try {
                     finish();
                 } catch (Exception e) {

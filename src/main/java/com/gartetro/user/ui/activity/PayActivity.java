@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.base.ui.dialog.PayProfitPopupDialog;
 import com.gartetro.base.utils.AndroidUtil;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.user.BR;
 import com.gartetro.user.R;
 import com.gartetro.user.app.AppViewModelFactory;
@@ -159,7 +160,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayModel> {
         switch (EventCode) {
             // Event 297 closes this screen. The bundle is not forwarded to super, and other codes
             // only reach super.
-            case 297:
+            case EventBusCode.LEADER_KILL_PAY:
                 try {
                     finish();
                 } catch (Exception e) {

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.base.BaseActivity;
 import com.gartetro.base.ui.dialog.UntieCardDialog;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.user.BR;
 import com.gartetro.user.R;
 import com.gartetro.user.app.AppViewModelFactory;
@@ -70,7 +71,7 @@ public class UnionPayActivity extends BaseActivity<ActivityUnionPayBinding, Unio
         super.onEventMainThread(EventCode);
         switch (EventCode) {
             // Event 304 closes this screen. The bundle is not forwarded to super.
-            case 304:
+            case EventBusCode.LEADER_KILL_CARD:
                 try {
                     finish();
                 } catch (Exception e) {

@@ -17,6 +17,7 @@ import com.gartetro.base.base.BaseDialog;
 import com.gartetro.base.entity.UserEntity;
 import com.gartetro.base.http.ApiDisposableObserver;
 import com.gartetro.base.http.BaseResponse;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.RxUtils;
 import com.gartetro.user.R;
@@ -188,7 +189,7 @@ public class AvatarReviseDialog extends BaseDialog<DialogAvatarReviseBinding> {
                     public void onResult(BaseResponse<UserEntity> response) {
                         if (response.isOk()) {
                             // Broadcasts event code 293 before closing.
-                            EventBusUtil.postEvent(293);
+                            EventBusUtil.postEvent(EventBusCode.LEADER_ME);
                             ToastUtils.showLong("个人信息修改成功");
                             isModify = false;
                             dismiss();

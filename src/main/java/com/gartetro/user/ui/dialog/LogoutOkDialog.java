@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.YSFUserInfo;
 import com.gartetro.base.base.BaseDialog;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.UserUtils;
 import com.gartetro.user.R;
@@ -44,8 +45,8 @@ public class LogoutOkDialog extends BaseDialog<DialogLogoutOkBinding> {
             @Override
             public void onClick(View view) {
                 Unicorn.setUserInfo(null);
-                EventBusUtil.postEvent(290);
-                EventBusUtil.postEvent(281);
+                EventBusUtil.postEvent(EventBusCode.MAIN_IV_REGISTER);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_SIGN_OUT);
                 UserUtils.loginOut();
                 dismiss();
                 // Finishes the hosting activity as well, not just the dialog.

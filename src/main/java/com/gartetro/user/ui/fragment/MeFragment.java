@@ -18,6 +18,7 @@ import com.qiyukf.unicorn.api.YSFUserInfo;
 import com.gartetro.base.base.BaseFragment;
 import com.gartetro.base.ui.dialog.LoginDialog;
 import com.gartetro.base.utils.AndroidUtil;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.UserUtils;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.user.BR;
@@ -179,7 +180,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MeViewModel> {
         // Event 293 repeats the logged-in refresh without checking UserUtils.isLogin() and forces
         // the logged-in layout. It skips initData() and setRedDot(). Exceptions are logged and
         // swallowed.
-        if (event == 293) {
+        if (event == EventBusCode.LEADER_ME) {
             //初始化
             try {
                 viewModel.showLogin();

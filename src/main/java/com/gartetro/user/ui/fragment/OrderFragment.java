@@ -13,6 +13,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.gartetro.base.base.BaseFragment;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.user.BR;
 import com.gartetro.user.R;
@@ -69,12 +70,12 @@ public class OrderFragment extends BaseFragment<FragmentTabBar1Binding, Fragment
             public void onItemClick(ItemNewReatailAdapter adapter, View view, int position) {
                 // Posts event 41, then event 153 with the tapped row's code, and then closes the
                 // host activity.
-                EventBusUtil.postEvent(41);
+                EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_MAIN_TWO);
                 Bundle bundle = new Bundle();
                 // position indexes viewModel.bankCardLis rather than the adapter's data, so that
                 // list must stay in the same order as the rows.
                 bundle.putString("code", viewModel.bankCardLis.get(position));
-                EventBusUtil.postEvent(153, bundle);
+                EventBusUtil.postEvent(EventBusCode.SELECTED_PRODUCT, bundle);
                 getActivity().finish();
                 Log.d("TAG", "onItemClick: " + viewModel.bankCardLis.get(position));
             }

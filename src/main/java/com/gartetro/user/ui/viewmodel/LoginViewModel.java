@@ -33,6 +33,7 @@ import com.gartetro.base.http.ApiDisposableObserver;
 import com.gartetro.base.http.BaseResponse;
 import com.gartetro.base.service.ApiService;
 import com.gartetro.base.utils.AndroidUtil;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.HmacSha256Util;
 import com.gartetro.base.utils.RetrofitClient;
@@ -358,7 +359,7 @@ public class LoginViewModel extends ToolbarViewModel<UserRepository> {
                             ToastUtils.showShort("登录成功");
                             //保存用户登录信息
                             model.saveUser(response.getData());
-                            EventBusUtil.postEvent(86);
+                            EventBusUtil.postEvent(EventBusCode.LOGIN_SUCCESS);
                             MMKV.defaultMMKV().putString("accessToken", response.getData().getAccessToken());
                             // Each successful login or registration stores a fresh 8-digit nonce.
                             // Login then runs lastAccessApp and after it maskPacket, and this
@@ -421,7 +422,7 @@ public class LoginViewModel extends ToolbarViewModel<UserRepository> {
                             ToastUtils.showLong("注册成功,已送您一张代金券");
                             //保存用户登录信息
                             model.saveUser(response.getData());
-                            EventBusUtil.postEvent(86);
+                            EventBusUtil.postEvent(EventBusCode.LOGIN_SUCCESS);
                             MMKV.defaultMMKV().putString("accessToken", response.getData().getAccessToken());
                             MMKV.defaultMMKV().putString("number_rob", getNonce_str());
                             getData();

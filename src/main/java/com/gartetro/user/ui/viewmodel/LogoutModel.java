@@ -14,6 +14,7 @@ import com.gartetro.base.binding.command.BindingCommand;
 import com.gartetro.base.entity.UserEntity;
 import com.gartetro.base.http.ApiDisposableObserver;
 import com.gartetro.base.http.BaseResponse;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.UserUtils;
 import com.gartetro.base.utils.UtilsTools;
@@ -113,7 +114,7 @@ public class LogoutModel extends ToolbarViewModel<UserRepository> {
                         if (response.isOk()) {
                             // The event is posted before the local user is cleared and the screen
                             // closes.
-                            EventBusUtil.postEvent(281);
+                            EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_SIGN_OUT);
                             UserUtils.loginOut();
                             finish();
                             ToastUtils.showShort("账号注销成功");

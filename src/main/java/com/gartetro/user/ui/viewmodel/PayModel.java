@@ -28,6 +28,7 @@ import com.gartetro.base.http.ApiDisposableObserver;
 import com.gartetro.base.http.BaseResponse;
 import com.gartetro.base.utils.AndroidUtil;
 import com.gartetro.base.utils.AppInstanceUtils;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.RxUtils;
 import com.gartetro.user.BR;
@@ -549,7 +550,7 @@ public class PayModel extends ToolbarViewModel<UserRepository> {
         if (flag == 0) {
             if (!MMKV.defaultMMKV().decodeBool("pay_code", false)) {
                 //首次判断
-                EventBusUtil.postEvent(294);
+                EventBusUtil.postEvent(EventBusCode.LEADER_TYPE_S);
                 MMKV.defaultMMKV().putBoolean("pay_code", true);
             }
         }
