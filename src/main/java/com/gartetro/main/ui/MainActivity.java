@@ -47,6 +47,7 @@ import com.gartetro.base.ui.dialog.OperationDialog;
 import com.gartetro.base.ui.dialog.PayWindowDialog;
 import com.gartetro.base.ui.dialog.RegisterAdDialog;
 import com.gartetro.base.utils.AndroidUtil;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.HmacSha256Util;
 import com.gartetro.base.utils.RetrofitClient;
 import com.gartetro.base.utils.RxUtils;
@@ -508,7 +509,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     public void onEventMainThread(int eventCode, Bundle data) {
         super.onEventMainThread(eventCode);
         switch (eventCode) {
-            case 86:
+            case EventBusCode.LOGIN_SUCCESS:
                 try {
                     binding.ivRegister.setVisibility(View.GONE);
                     binding.ivHomepage.setVisibility(View.GONE);
@@ -534,10 +535,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
 
                 }
                 break;
-            case 38:
-            case 275:
-            case 276:
-            case 289:
+            case EventBusCode.SHOW_VOUCHER:
+            case EventBusCode.BUY_SUCCESS:
+            case EventBusCode.UPDATE_LIMIT_SUCCESS:
+            case EventBusCode.UNSUBSCRIBE_SUCCESS:
                 try {
                     binding.ivRegister.setVisibility(View.GONE);
                     homeFragment.setRvPadding(false);
@@ -548,14 +549,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
 
                 }
                 break;
-            case 41:
+            case EventBusCode.LEADER_GOTO_MAIN_TWO:
                 try {
                     navigationController.setSelect(1);
                 } catch (Exception e) {
 
                 }
                 break;
-            case 292:
+            case EventBusCode.LEADER_GOTO_ME:
                 try {
                     // Selects the last tab, whichever of the two layouts is in use.
                     if (navigationController.getItemCount() == 4) {
@@ -567,7 +568,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
 
                 }
                 break;
-            case 135:
+            case EventBusCode.LOGIN_OUT_APP:
                 try {
                     maskPacket();
                     homeFragment.getData();
@@ -582,14 +583,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                 } catch (Exception e) {
                 }
                 break;
-            case 277:
+            case EventBusCode.LEADER_GOTO_MAIN_ZERO:
                 try {
                     navigationController.setSelect(0);
                 } catch (Exception e) {
 
                 }
                 break;
-            case 278:
+            case EventBusCode.LEADER_GOTO_MAIN_THREE:
                 try {
                     navigationController.setSelect(2);
                     // Re-arms the novice dialog for the next status "1" response while the
@@ -601,7 +602,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
 
                 }
                 break;
-            case 305:
+            case EventBusCode.LEADER_IS_OPERATION:
                 try {
                     // Blocks the type "5" operation dialog until event 86 clears this flag.
                     isOperationDialog = true;
@@ -609,7 +610,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
 
                 }
                 break;
-            case 290:
+            case EventBusCode.MAIN_IV_REGISTER:
                 try {
                     for (GlobalPicBean bean : Constants.GLOBAL_PIC_LIST) {
                         if (bean.getCode().equals("7")) {
@@ -624,7 +625,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
 
                 }
                 break;
-            case 295:
+            case EventBusCode.LEADER_HIDE_RECHARGE:
                 try {
                     if (UserUtils.isLogin() && navigationController.getSelected() == 0) {
                         binding.ivHomepage.setVisibility(View.VISIBLE);
@@ -634,7 +635,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
 
                 }
                 break;
-            case 296:
+            case EventBusCode.LEADER_SHOW_RECHARGE_PAY:
                 try {
                     // The recharge image is loaded and shown only on tab 0 for a logged-in user
                     // whose last popup status was not "1".
@@ -651,7 +652,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
 
                 }
                 break;
-            case 294:
+            case EventBusCode.LEADER_TYPE_S:
                 try {
                     isShowPayWindow = true;
                     // The dialog is deferred 2000 ms and shown only if the fragment manager has
