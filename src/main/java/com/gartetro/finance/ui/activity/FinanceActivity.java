@@ -17,6 +17,7 @@ import com.gartetro.base.entity.RatioConfigEntity;
 import com.gartetro.base.http.ApiDisposableObserver;
 import com.gartetro.base.http.BaseResponse;
 import com.gartetro.base.service.ApiService;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.HmacSha256Util;
 import com.gartetro.base.utils.RetrofitClient;
 import com.gartetro.base.utils.RxUtils;
@@ -202,14 +203,14 @@ public class FinanceActivity extends BaseActivity<ActivityFinanceBinding, BaseVi
         // Only the event code reaches the parent; the bundle is not forwarded.
         super.onEventMainThread(eventCode);
         switch (eventCode) {
-            case 309: //切换到记录页
+            case EventBusCode.JUMP_RECORD: //切换到记录页
                 try {
                     navigationController.setSelect(2);
                 } catch (Exception e) {
                     // 忽略切换失败
                 }
                 break;
-            case 277: //切换到首页
+            case EventBusCode.LEADER_GOTO_MAIN_ZERO: //切换到首页
                 try {
                     navigationController.setSelect(0);
                 } catch (Exception e) {

@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 import com.gartetro.base.base.BaseDialog;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.UserUtils;
 import com.gartetro.finance.entity.MakeNoteChildRequest;
@@ -43,7 +44,7 @@ public class MakeNoteDialog extends BaseDialog<DialogMakeNoteBinding> {
         // Runs on every dismissal, from the close icon or after saving. Event 0x122 is posted only
         // while no user is logged in.
         if (!UserUtils.isLogin()) {
-            EventBusUtil.postEvent(0x122);
+            EventBusUtil.postEvent(EventBusCode.MAIN_IV_REGISTER);
         }
     }
 
@@ -120,7 +121,7 @@ public class MakeNoteDialog extends BaseDialog<DialogMakeNoteBinding> {
                 }
                 // 0x136 is 310 in decimal, the event RecordFragment reloads on. The keyboard is
                 // hidden before dismiss, while etRemark is still attached to its window.
-                EventBusUtil.postEvent(0x136);
+                EventBusUtil.postEvent(EventBusCode.REFRESH_RECORD);
                 ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(((DialogMakeNoteBinding) viewBinding).etRemark.getWindowToken(), 0);
                 dismiss();
             }

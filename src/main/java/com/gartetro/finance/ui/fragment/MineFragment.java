@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.gartetro.base.base.BaseFragment;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.Utils;
 import com.gartetro.finance.app.AppViewModelFactory;
@@ -73,7 +74,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
             @Override
             public void onClick(View v) {
                 // This fragment does not navigate on its own here; it only posts event 0x135.
-                EventBusUtil.postEvent(0x135);
+                EventBusUtil.postEvent(EventBusCode.JUMP_RECORD);
             }
         });
 

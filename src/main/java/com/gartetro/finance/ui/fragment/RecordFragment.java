@@ -16,6 +16,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.gartetro.base.base.BaseFragment;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.finance.adapter.MakeNoteListAdapter;
 import com.gartetro.finance.app.AppViewModelFactory;
 import com.gartetro.finance.ui.dialog.MakeNoteDialog;
@@ -161,7 +162,7 @@ public class RecordFragment extends BaseFragment<FragmentRecordBinding, RecordVi
     public void onEventMainThread(int str, Bundle pbundle) {
         super.onEventMainThread(str);
         // 310: a note was saved, reload the list
-        if (str == 310) {
+        if (str == EventBusCode.REFRESH_RECORD) {
             try {
                 // Reloads and then redraws the adapter. Any exception is swallowed, so a failed
                 // reload leaves the list as it was.
