@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.gartetro.base.base.BaseFragment;
 import com.gartetro.base.entity.ListenUrl;
 import com.gartetro.base.utils.AppInstanceUtils;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.UserUtils;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.base.widget.BrowserLayout;
@@ -101,7 +102,7 @@ public class CouponFragment extends BaseFragment<FragmentCouponBinding, CouponVi
         // swallowed, and other codes are ignored.
         super.onEventMainThread(msgCode);
         switch (msgCode) {
-            case 86:
+            case EventBusCode.LOGIN_SUCCESS:
                 try {
 
                     loadUrl();
@@ -109,7 +110,7 @@ public class CouponFragment extends BaseFragment<FragmentCouponBinding, CouponVi
 
                 }
                 break;
-            case 307:
+            case EventBusCode.GO_BACK_WEB:
                 try {
 
                     binding.bl.goBackWeb();
