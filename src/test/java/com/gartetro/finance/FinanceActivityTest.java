@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.finance.ui.activity.FinanceActivity;
 import com.gartetro.finance.ui.fragment.CalendarFragment;
@@ -41,7 +42,7 @@ public class FinanceActivityTest {
         bar.getChildAt(1).performClick();
         waitUntil("calendar tab", () -> FinanceTests.shown(activity) instanceof CalendarFragment);
 
-        EventBusUtil.postEvent(309);
+        EventBusUtil.postEvent(EventBusCode.JUMP_RECORD);
         waitUntil("record tab", () -> FinanceTests.shown(activity) instanceof RecordFragment);
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);

@@ -43,7 +43,7 @@ public class HomeFragmentTest extends HomeTestSupport.SignsUp {
     @Subscribe
     public void on(Bundle b) {
         int code = b.getInt(EventBusCode.EVENT_BUS_CODE);
-        if (code == 41 || code == 153) posted.add(code + (b.containsKey("code") ? ":" + b.getString("code") : ""));
+        if (code == EventBusCode.LEADER_GOTO_MAIN_TWO || code == EventBusCode.SELECTED_PRODUCT) posted.add(code + (b.containsKey("code") ? ":" + b.getString("code") : ""));
     }
 
     @Test
@@ -74,7 +74,7 @@ public class HomeFragmentTest extends HomeTestSupport.SignsUp {
         Constants.GOODS = silver;
         Bundle extra = new Bundle();
         extra.putString("oldLast", old);
-        com.gartetro.base.utils.EventBusUtil.postEvent(281, extra);
+        com.gartetro.base.utils.EventBusUtil.postEvent(EventBusCode.REFRESH_GOODS, extra);
         await("pushed price", () -> texts(home.requireView()).contains(now));
 
         EventBus.getDefault().register(this);

@@ -18,6 +18,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.home.ui.activity.OrderConfirmationActivity;
 import com.gartetro.home.ui.activity.ProductDetailsActivity;
@@ -89,7 +90,7 @@ public class OrderConfirmationTest extends HomeTestSupport.SignsUp {
 
         post("mall/order/addReceiverAddress", token,
                 "{\"receivingName\":\"张三\",\"receivingMobile\":\"13800000000\",\"region\":\"广东省深圳市南山区\",\"receivingAddress\":\"科技园1号\"}");
-        EventBusUtil.postEvent(280);
+        EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_ORDER_ADDRESS);
         await("address", () -> texts(screen).contains("张三"));
         tap(screen, "确认支付");
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("余额不足"));

@@ -143,7 +143,7 @@ public class LauncherTest extends HomeTestSupport.SignsUp {
         MainActivity main = openMain();
         HomeTestSupport.await("the config", () -> Constants.RATIOCONFIG != null);
         Constants.RATIOCONFIG = null;
-        EventBusUtil.postEvent(135); // signed out: the screen asks for the config again
+        EventBusUtil.postEvent(EventBusCode.LOGIN_OUT_APP); // signed out: the screen asks for the config again
         tapTab(main, "订单");
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -277,7 +277,7 @@ public class LauncherTest extends HomeTestSupport.SignsUp {
 
         @Subscribe
         public void on(Bundle bundle) {
-            if (bundle.getInt(EventBusCode.EVENT_BUS_CODE) == 281) last = Constants.GOODS.getQuote().getLast();
+            if (bundle.getInt(EventBusCode.EVENT_BUS_CODE) == EventBusCode.REFRESH_GOODS) last = Constants.GOODS.getQuote().getLast();
         }
     }
 

@@ -34,6 +34,7 @@ import com.gartetro.base.ui.dialog.OperationDialog;
 import com.gartetro.base.ui.dialog.PayWindowDialog;
 import com.gartetro.base.ui.dialog.RegisterAdDialog;
 import com.gartetro.base.service.SocketService;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.UserUtils;
 import com.gartetro.base.utils.constants.Constants;
@@ -283,7 +284,7 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         recharge(token, 100);
         screen.pause().resume();
         await(() -> main.findViewById(R.id.iv_recharge).getVisibility() == View.GONE);
-        EventBusUtil.postEvent(296);
+        EventBusUtil.postEvent(EventBusCode.LEADER_SHOW_RECHARGE_PAY);
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_recharge).getVisibility());
     }
 

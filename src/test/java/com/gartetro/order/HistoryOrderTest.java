@@ -17,6 +17,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartetro.home.HomeTestSupport;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.order.ui.fragment.HistoryOrderFragment;
 import com.gartetro.order.ui.fragment.OrderFragment;
@@ -37,7 +38,7 @@ public class HistoryOrderTest extends HomeTestSupport.SignsUp {
         recharge(token, 200);
         for (int i = 0; i < 12; i++) post("mall/order/unSubscribeOrder", token, "{\"orderNum\":\"" + book(token, 1, 1) + "\"}");
         OrderFragment order = show((OrderFragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/order/Order").navigation());
-        EventBusUtil.postEvent(279);
+        EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_HISTORY_ORDER);
         await("history page", () -> order.getChildFragmentManager().getFragments().size() == 2);
         View history = order.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HistoryOrderFragment).findFirst().get().requireView();
         RecyclerView list = history.findViewById(R.id.rvOrder);

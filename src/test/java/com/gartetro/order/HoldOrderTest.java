@@ -22,6 +22,7 @@ import com.gartetro.home.HomeTestSupport;
 import com.gartetro.order.debug.DebugActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartetro.base.entity.GoodsEntity;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.order.ui.fragment.OrderFragment;
@@ -69,7 +70,7 @@ public class HoldOrderTest extends HomeTestSupport.SignsUp {
         Constants.GOODS = silver;
         Bundle extra = new Bundle();
         extra.putString("oldLast", created);
-        EventBusUtil.postEvent(281, extra);
+        EventBusUtil.postEvent(EventBusCode.REFRESH_GOODS, extra);
         await("profit of the push", () -> Collections.frequency(texts(screen), "+10.00") == 2);
 
         tap(screen, "详情");

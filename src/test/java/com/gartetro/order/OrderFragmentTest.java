@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.gartetro.home.HomeTestSupport;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.order.ui.fragment.OrderFragment;
 
@@ -33,9 +34,9 @@ public class OrderFragmentTest extends HomeTestSupport.SignsUp {
         await("balance and tabs", () -> texts(order.requireView()).containsAll(List.of("1500.0", "持有订单", "历史订单", "充值")));
 
         ViewPager pages = order.requireView().findViewById(R.id.viewPager);
-        EventBusUtil.postEvent(279);
+        EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_HISTORY_ORDER);
         assertEquals(1, pages.getCurrentItem());
-        EventBusUtil.postEvent(280);
+        EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_HOLD_ORDER);
         assertEquals(0, pages.getCurrentItem());
     }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartetro.base.entity.GoodsEntity;
 import com.gartetro.base.service.ApiService;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.HmacSha256Util;
 import com.gartetro.base.utils.RetrofitClient;
@@ -113,7 +114,7 @@ public class HoldListTest {
         quote.putString("oldLast", g.getQuote().getLast());
         g.getQuote().setLast(up);
         Constants.GOODS = g;
-        EventBusUtil.postEvent(281, quote);
+        EventBusUtil.postEvent(EventBusCode.REFRESH_GOODS, quote);
         assertEquals(profit(cash, voucher), ((TextView) view(page, R.id.tvHoldPrice)).getText().toString());
         view(page, R.id.tvHoldPrice).performClick();
         FragmentManager fm = page.getChildFragmentManager();

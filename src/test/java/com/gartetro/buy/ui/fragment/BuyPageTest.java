@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartetro.base.entity.GoodsEntity;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.buy.BuyTestSupport;
@@ -84,7 +85,7 @@ public class BuyPageTest {
         Constants.GOODS = first;
         Bundle quote = new Bundle();
         quote.putString("oldLast", oldLast);
-        EventBusUtil.postEvent(281, quote);
+        EventBusUtil.postEvent(EventBusCode.REFRESH_GOODS, quote);
         await("pushed price", () -> first.getQuote().getLast().equals(((TextView) row(rv, 0).findViewById(R.id.tvLastPrice)).getText().toString()));
 
         row(rv, 1).performClick();

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartetro.base.entity.GoodsEntity;
 import com.gartetro.base.entity.MinuteHourBean;
+import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.buy.BuyTestSupport;
@@ -72,7 +73,7 @@ public class ChartsTest {
         GoodsEntity g = Constants.GOODS_LIST.get(0);
         String last = new BigDecimal(g.getQuote().getLast()).add(BigDecimal.TEN).toPlainString();
         g.getQuote().setLast(last);
-        EventBusUtil.postEvent(19);
+        EventBusUtil.postEvent(EventBusCode.REFRESH_HAVED);
         return last;
     }
 
