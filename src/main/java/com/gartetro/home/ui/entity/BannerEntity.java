@@ -111,7 +111,7 @@ public class BannerEntity {
         banner.setDelayTime(3000);
         banner.start();
 
-        TextView numIndicator = (TextView) banner.findViewById(com.gartetro.base.R.id.numIndicator);
+        TextView numIndicator = banner.findViewById(com.gartetro.base.R.id.numIndicator);
         numIndicator.setBackgroundResource(com.gartetro.home.R.drawable.indicator_bg);
 
         // This cast requires the indicator's parent to be a RelativeLayout, or it throws
