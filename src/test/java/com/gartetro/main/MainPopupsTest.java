@@ -83,9 +83,13 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
     }
 
-    /** The screen stays up for answers still on their way, but off the event bus so later tests' events miss it. */
+    /**
+     * The screen stays up for answers still on their way, but off the event bus so later tests' events miss it. Answers
+     * already queued are handled first, while requests still go out in turn, so none that they start lands in a later test.
+     */
     @After
     public void leave() {
+        shadowOf(Looper.getMainLooper()).idle();
         RxJavaPlugins.setIoSchedulerHandler(null);
         if (screen != null) offTheBus(screen.get());
     }
