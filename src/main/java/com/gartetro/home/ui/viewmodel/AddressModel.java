@@ -2,7 +2,6 @@ package com.gartetro.home.ui.viewmodel;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -73,49 +72,22 @@ public class AddressModel extends ToolbarViewModel<HomeRepository> implements On
     }
 
     /**
+     * Lets go of the screen and its picker when the screen is destroyed; the next setPicker builds
+     * them again.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        activity = null;
+        picker = null;
+    }
+
+    /**
      * Must run before showAddressPicker or pickerOnclick, because picker stays null until then.
      * Calling it again replaces the earlier picker.
      */
     public void setPicker(Activity activity) {
         this.activity = activity;
-        final Application app = activity.getApplication();
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityDestroyed(Activity destroyed) {
-                if (destroyed != activity) {
-                    return;
-                }
-                app.unregisterActivityLifecycleCallbacks(this);
-                if (AddressModel.this.activity == destroyed) {
-                    AddressModel.this.activity = null;
-                    picker = null;
-                }
-            }
-
-            @Override
-            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
-            }
-        });
         picker = new AddressPicker(activity);
         // 省市区三级联动
         picker.setAddressMode(0);
