@@ -1,10 +1,10 @@
 package com.gartetro.base.utils.js;
 
-import android.app.Activity;
-import android.app.Application;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
@@ -24,50 +24,14 @@ public class HostJsScope {
      */
     public HostJsScope(BaseActivity activity) {
         mActivity = activity;
-        clearOnDestroy(activity);
-    }
-
-    private static void clearOnDestroy(final BaseActivity activity) {
-        if (activity == null) {
-            return;
-        }
-        final Application app = activity.getApplication();
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityDestroyed(Activity a) {
-                if (a != activity) {
-                    return;
-                }
-                if (mActivity == activity) {
+        if (activity != null) {
+            // The shared field lets go of the activity when it is destroyed.
+            activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY && mActivity == activity) {
                     mActivity = null;
                 }
-                app.unregisterActivityLifecycleCallbacks(this);
-            }
-
-            @Override
-            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
-            }
-        });
+            });
+        }
     }
 
     /**
