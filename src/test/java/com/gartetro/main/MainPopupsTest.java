@@ -36,6 +36,7 @@ import com.gartetro.base.ui.dialog.RegisterAdDialog;
 import com.gartetro.base.service.SocketService;
 import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
+import com.gartetro.base.utils.RetrofitClient;
 import com.gartetro.base.utils.UserUtils;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.buy.ui.fragment.BuyFragment;
@@ -49,8 +50,8 @@ import com.gartetro.user.UserJobs;
 import com.gartetro.user.ui.activity.PayActivity;
 import com.google.gson.JsonObject;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -63,6 +64,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import retrofit2.Retrofit;
 
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -72,26 +76,34 @@ import java.time.Duration;
 public class MainPopupsTest extends HomeTestSupport.SignsUp {
     private ActivityController<MainActivity> screen;
 
-    /**
-     * Requests go out as the app makes them, but each is answered before the next step (the
-     * answer still reaches the screen through the main looper), so no answer lands on a later step.
-     */
+    /** Answers still on their way from earlier tests are handled first, so none lands on a step of this one. */
     @Before
     public void agreed() throws Exception {
+        settle();
         HomeTestSupport.startServer();
         SPUtils.getInstance().put(Constants.IS_AGREE_POLICY, true);
-        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
     }
 
     /**
-     * The screen stays up for answers still on their way, but off the event bus so later tests' events miss it. Answers
-     * already queued are handled first, while requests still go out in turn, so none that they start lands in a later test.
+     * The screen stays up, but off the event bus so later tests' events miss it, once every answer on its way has been
+     * handled, so none lands in a later test.
      */
     @After
     public void leave() {
-        shadowOf(Looper.getMainLooper()).idle();
-        RxJavaPlugins.setIoSchedulerHandler(null);
+        settle();
         if (screen != null) offTheBus(screen.get());
+    }
+
+    /**
+     * Runs the main looper until no request of the app is on its way: the client hands each answer over on its own
+     * threads, so an awaited view can show before an answer that the next step depends on.
+     */
+    static void settle() {
+        Dispatcher calls = ((OkHttpClient) ((Retrofit) ReflectionHelpers.getField(RetrofitClient.getInstance(), "retrofit")).callFactory()).dispatcher();
+        do {
+            await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() != 0);
     }
 
     static void offTheBus(MainActivity main) {
@@ -273,6 +285,7 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         useNoviceCoupon();
         MainActivity main = open();
         await(() -> main.findViewById(R.id.iv_recharge).getVisibility() == View.VISIBLE);
+        settle(); // the screen's own recharge check, which would show the pay window, has answered
         click(main.findViewById(R.id.iv_recharge));
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());

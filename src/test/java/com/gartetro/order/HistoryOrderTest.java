@@ -39,7 +39,8 @@ public class HistoryOrderTest extends HomeTestSupport.SignsUp {
         for (int i = 0; i < 12; i++) post("mall/order/unSubscribeOrder", token, "{\"orderNum\":\"" + book(token, 1, 1) + "\"}");
         OrderFragment order = show((OrderFragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/order/Order").navigation());
         EventBusUtil.postEvent(EventBusCode.LEADER_GOTO_HISTORY_ORDER);
-        await("history page", () -> order.getChildFragmentManager().getFragments().size() == 2);
+        // The page is looked up by type: a shown picture adds the image loader's own fragment to the child fragments.
+        await("history page", () -> order.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HistoryOrderFragment));
         View history = order.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HistoryOrderFragment).findFirst().get().requireView();
         RecyclerView list = history.findViewById(R.id.rvOrder);
         await("first page", () -> list.getAdapter().getItemCount() == 10);
