@@ -23,11 +23,16 @@ import com.gartetro.base.utils.UserUtils;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.stubserver.StubServer;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Retrofit;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,12 +61,14 @@ public final class BuyTestSupport {
     }
 
     /**
-     * Takes the pages of the screens a test opened off the event bus and drops what stays in
-     * static state from one test to the next: the user (utilcode caches its preferences) and the
-     * double-tap guard's last tap, taken on that test's clock (Robolectric's clock restarts near 0
-     * each test, a device's time since boot never goes back, so the guard stays as it is).
+     * Once the answers on their way have come, takes the pages of the screens a test opened off
+     * the event bus and drops what stays in static state from one test to the next: the user
+     * (utilcode caches its preferences) and the double-tap guard's last tap, taken on that test's
+     * clock (Robolectric's clock restarts near 0 each test, a device's time since boot never goes
+     * back, so the guard stays as it is).
      */
     public static void finish() {
+        settle();
         for (ActivityController<?> c : OPENED) unregister(c.get());
         OPENED.clear();
         SPUtils.getInstance().clear();
@@ -78,6 +85,19 @@ public final class BuyTestSupport {
     /** Lets a second pass on the main looper's clock, so a guarded button takes the next tap. */
     public static void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /**
+     * Runs the main looper until no request of the app is on its way: the client hands each answer over on its own
+     * threads, so an awaited view can show before an answer that the next step depends on, and an answer still on its
+     * way when a test ends would land in the next one.
+     */
+    public static void settle() {
+        Dispatcher calls = ((OkHttpClient) ((Retrofit) ReflectionHelpers.getField(RetrofitClient.getInstance(), "retrofit")).callFactory()).dispatcher();
+        do {
+            await("answers", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() != 0);
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */

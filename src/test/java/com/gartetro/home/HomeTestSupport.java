@@ -27,6 +27,7 @@ import com.gartetro.base.entity.UserEntity;
 import com.gartetro.base.utils.HmacSha256Util;
 import com.gartetro.base.utils.UserUtils;
 import com.gartetro.base.utils.constants.Constants;
+import com.gartetro.buy.BuyTestSupport;
 import com.gartetro.stubserver.StubServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -82,10 +83,11 @@ public final class HomeTestSupport {
         return token;
     }
 
-    /** Base of the tests that sign up: the user is signed out after each, as the next test expects. */
+    /** Base of the tests that sign up: the user is signed out after each, once its answers have come, as the next test expects. */
     public abstract static class SignsUp {
         @After
         public void signOut() {
+            BuyTestSupport.settle();
             SPUtils.getInstance().remove("user");
             MMKV.defaultMMKV().remove("accessToken");
         }

@@ -1,5 +1,6 @@
 package com.gartetro.main;
 
+import static com.gartetro.buy.BuyTestSupport.settle;
 import static com.gartetro.home.HomeTestSupport.book;
 import static com.gartetro.home.HomeTestSupport.post;
 import static com.gartetro.home.HomeTestSupport.recharge;
@@ -36,7 +37,6 @@ import com.gartetro.base.ui.dialog.RegisterAdDialog;
 import com.gartetro.base.service.SocketService;
 import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
-import com.gartetro.base.utils.RetrofitClient;
 import com.gartetro.base.utils.UserUtils;
 import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.buy.ui.fragment.BuyFragment;
@@ -50,9 +50,6 @@ import com.gartetro.user.UserJobs;
 import com.gartetro.user.ui.activity.PayActivity;
 import com.google.gson.JsonObject;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -64,9 +61,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-
-import retrofit2.Retrofit;
 
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -92,18 +86,6 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
     public void leave() {
         settle();
         if (screen != null) offTheBus(screen.get());
-    }
-
-    /**
-     * Runs the main looper until no request of the app is on its way: the client hands each answer over on its own
-     * threads, so an awaited view can show before an answer that the next step depends on.
-     */
-    static void settle() {
-        Dispatcher calls = ((OkHttpClient) ((Retrofit) ReflectionHelpers.getField(RetrofitClient.getInstance(), "retrofit")).callFactory()).dispatcher();
-        do {
-            await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-            shadowOf(Looper.getMainLooper()).idle();
-        } while (calls.runningCallsCount() + calls.queuedCallsCount() != 0);
     }
 
     static void offTheBus(MainActivity main) {
@@ -171,6 +153,7 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         signUp();
         MainActivity main = open();
         TextView price = dialog(main, NoviceDialog.class).findViewById(R.id.tv_money);
+        settle(); // the pages' product lists have come: one fetched after the move would take it in unseen by the socket
         ServiceController<SocketService> socket = Robolectric.buildService(SocketService.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
         String moved = new BigDecimal(price.getText().toString()).add(BigDecimal.valueOf(7)).toPlainString();

@@ -98,7 +98,9 @@ public class BuyOrderTest {
         dialog(child, "vipExplainDialog").requireView().findViewById(R.id.ivClose).performClick();
         await("VIP explanation closed", () -> dialog(child, "vipExplainDialog") == null);
 
-        // the sign-up voucher pays for the 100 product
+        // the sign-up voucher pays for the 100 product, once the cash products' recharge checks, which set the order
+        // button's label when they answer, have answered
+        BuyTestSupport.settle();
         await("voucher product", () -> products.findViewHolderForAdapterPosition(1) != null);
         products.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(View.GONE, fall.requireView().findViewById(R.id.tvVipTips).getVisibility());

@@ -106,6 +106,7 @@ public class HoldListTest {
     public void listsHoldingsRefusesAnEmptySelectionAndUnsubscribes() {
         Fragment page = BuyTestSupport.openBuyPage();
         await("holdings", () -> view(page, R.id.llHold).getVisibility() == View.VISIBLE);
+        BuyTestSupport.settle(); // the page's own product list has come, so no late one takes the price back
         // the server's quote rises 5 and the socket pushes it (event 281)
         String up = price.add(BigDecimal.valueOf(5)).toPlainString();
         StubServer.holdPrice(code, up);
