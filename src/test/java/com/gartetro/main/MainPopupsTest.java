@@ -78,13 +78,9 @@ public class MainPopupsTest extends HomeTestSupport.SignsUp {
         SPUtils.getInstance().put(Constants.IS_AGREE_POLICY, true);
     }
 
-    /**
-     * The screen stays up, but off the event bus so later tests' events miss it, once every answer on its way has been
-     * handled, so none lands in a later test.
-     */
+    /** The screen stays up, but off the event bus so later tests' events miss it; the sign-out then lets its answers come. */
     @After
     public void leave() {
-        settle();
         if (screen != null) offTheBus(screen.get());
     }
 
