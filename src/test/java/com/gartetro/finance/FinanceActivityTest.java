@@ -2,14 +2,17 @@ package com.gartetro.finance;
 
 import static com.gartetro.finance.FinanceTests.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.os.Process;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import com.gartetro.base.utils.EventBusCode;
 import com.gartetro.base.utils.EventBusUtil;
+import com.gartetro.base.utils.constants.Constants;
 import com.gartetro.finance.ui.activity.FinanceActivity;
 import com.gartetro.finance.ui.fragment.CalendarFragment;
 import com.gartetro.finance.ui.fragment.NewsFragment;
@@ -19,7 +22,10 @@ import com.gartetro.jrzx.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowProcess;
 
 import java.security.Permission;
 import java.util.Arrays;
@@ -70,6 +76,21 @@ public class FinanceActivityTest {
             System.setSecurityManager(before);
         }
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void turningTheScreenKeepsTheAppAndOneTabShown() {
+        Constants.RATIOCONFIG = null;
+        ActivityController<FinanceActivity> turned = Robolectric.buildActivity(FinanceActivity.class).setup();
+        waitUntil("the config", () -> Constants.RATIOCONFIG != null);
+        Constants.RATIOCONFIG = null;
+        turned.recreate();
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+        FinanceActivity activity = turned.get();
+        waitUntil("the config", () -> Constants.RATIOCONFIG != null);
+        assertTrue(FinanceTests.shown(activity) instanceof NewsFragment);
+        ((ViewGroup) activity.findViewById(R.id.pager_bottom_tab)).getChildAt(1).performClick();
+        waitUntil("calendar tab", () -> FinanceTests.shown(activity) instanceof CalendarFragment);
     }
 
 }

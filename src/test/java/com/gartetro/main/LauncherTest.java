@@ -1,6 +1,7 @@
 package com.gartetro.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,7 +53,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.shadows.ShadowProcess;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -60,6 +64,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest extends HomeTestSupport.SignsUp {
     private MainActivity main;
+    private ActivityController<MainActivity> opened;
 
     @Before
     public void startServer() throws Exception {
@@ -99,6 +104,16 @@ public class LauncherTest extends HomeTestSupport.SignsUp {
         MainActivity main = openMain();
         tapTab(main, "订购");
         assertEquals(BuyFragment.class, shown(main).getClass());
+    }
+
+    @Test
+    public void turningTheScreenKeepsTheAppAndItsTab() {
+        tapTab(openMain(), "订购");
+        opened.recreate();
+        main = opened.get();
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+        assertEquals(BuyFragment.class, shown(main).getClass());
+        assertEquals(5, main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.frameLayout).count());
     }
 
     @Test
@@ -214,7 +229,8 @@ public class LauncherTest extends HomeTestSupport.SignsUp {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        opened = Robolectric.buildActivity(MainActivity.class, next).setup();
+        main = opened.get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }

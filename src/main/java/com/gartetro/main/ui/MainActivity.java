@@ -757,6 +757,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A configuration change only recreates the screen; the app lives on.
+        if (isChangingConfigurations()) {
+            return;
+        }
         android.os.Process.killProcess(android.os.Process.myPid());
         Intent intent = SocketService.newCloseIntent(MainActivity.this);
         startService(intent);

@@ -421,10 +421,13 @@ public class BuyDialog extends BaseDialog<DialogBuyBinding> {
                     viewBinding.tvFrozenPrice.setText("下单冻结0元用于");
                     viewBinding.tvPurchasePrice.setText("0");
                     viewBinding.tvServicePrice.setText("(含0元服务费)");
-                    // Coupons apply only to quantity 1, so the adapter selection and mQuantity are
-                    // both reset to 1.
+                    // Coupons apply only to quantity 1, so the adapter selection, mQuantity and the
+                    // ratio are reset to 1, and the coupon leaves no balance short.
                     mGoodsQuantityAdapter.setSelectedProduct(1);
                     mQuantity = 1;
+                    viewBinding.tvPlRatio.setText(BigDecimalUtils.mul(mSelectPrePayFeesBean.getPlRatio(), String.valueOf(mQuantity), 2));
+                    isNotBalance = false;
+                    viewBinding.tvBalanceDeficiency.setVisibility(View.GONE);
                     viewBinding.ckTransDay.setChecked(false);
                     viewBinding.ivCoupon.setImageDrawable(getResources().getDrawable(com.gartetro.base.R.mipmap.bg_balance_select));
                     viewBinding.ivBalance.setImageDrawable(getResources().getDrawable(com.gartetro.base.R.mipmap.bg_balance_unselect));

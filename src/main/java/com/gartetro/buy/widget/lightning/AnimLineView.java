@@ -37,11 +37,6 @@ public class AnimLineView extends View {
     private long mLastTime;
 
     public void insertPrice(String price) {
-        //控制屏幕内显示的点数。
-        if (mPriceArray.size() >= getMeasuredWidth() / xUnit) {
-            mPriceArray.remove(0);
-            mTimeArray.remove(0);
-        }
         float v;
         try {
             v = Float.valueOf(price);
@@ -51,6 +46,11 @@ public class AnimLineView extends View {
         // Repeating the current price adds nothing and skips the redraw.
         if (v == mCurrentPrice) {
             return;
+        }
+        //控制屏幕内显示的点数。
+        if (mPriceArray.size() >= getMeasuredWidth() / xUnit) {
+            mPriceArray.remove(0);
+            mTimeArray.remove(0);
         }
         mPriceArray.add(v);
         // mCurrentPrice starts at -1, so the first price gets time 0; later gaps count at least 2

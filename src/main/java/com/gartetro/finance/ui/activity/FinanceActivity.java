@@ -101,11 +101,16 @@ public class FinanceActivity extends BaseActivity<ActivityFinanceBinding, BaseVi
         calendarFragment = (CalendarFragment) ARouter.getInstance().build("/finance/FinanceCalendar").navigation();
         recordFragment = (RecordFragment) ARouter.getInstance().build("/finance/FinanceRecord").navigation();
         meFragment = (MineFragment) ARouter.getInstance().build("/finance/FinanceMine").navigation();
-        // Adds only on first creation; after recreation the fragment manager restores its own
-        // fragments and this block is skipped.
-        if (savedInstanceState == null && newsFragment != null) {
+        // After recreation the fragment manager has restored the old tab fragments; they are
+        // removed, so that only these new ones are added and switched.
+        if (newsFragment != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            for (Fragment restored : fragmentManager.getFragments()) {
+                if (restored.getId() == R.id.finance_frameLayout) {
+                    fragmentTransaction.remove(restored);
+                }
+            }
             // Added as news, calendar, mine, record; only news starts visible.
             fragmentTransaction.add(R.id.finance_frameLayout, newsFragment);
             fragmentTransaction.add(R.id.finance_frameLayout, calendarFragment);
@@ -160,8 +165,7 @@ public class FinanceActivity extends BaseActivity<ActivityFinanceBinding, BaseVi
     private void switchFragment(Fragment targetFragment) {
         // 判断其是否已经被加入到了fragmentManager管理
         if (!targetFragment.isAdded()) {
-            // A fragment not in the manager, for example after recreation when initFragment
-            // skipped adding, is added here with its class name as tag.
+            // A fragment not yet in the manager is added here with its class name as tag.
             getSupportFragmentManager().beginTransaction().remove(targetFragment).commitAllowingStateLoss();
             // 如果没有调用add让其加入
             getSupportFragmentManager().beginTransaction().add(R.id.finance_frameLayout, targetFragment,
@@ -279,8 +283,11 @@ public class FinanceActivity extends BaseActivity<ActivityFinanceBinding, BaseVi
     protected void onDestroy() {
         super.onDestroy();
 
-        // Destroying this activity kills the whole process, so nothing outlives it.
-        android.os.Process.killProcess(android.os.Process.myPid());
+        // Destroying this activity kills the whole process, so nothing outlives it, unless the
+        // activity is only being recreated for a configuration change.
+        if (!isChangingConfigurations()) {
+            android.os.Process.killProcess(android.os.Process.myPid());
+        }
     }
 
 }

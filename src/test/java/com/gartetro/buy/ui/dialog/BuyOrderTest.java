@@ -110,6 +110,14 @@ public class BuyOrderTest {
         overnight.performClick();
         assertFalse(overnight.isChecked());
         assertEquals("代金券暂不支持跨日", BuyTestSupport.toast());
+        // 3 units turn the voucher off; taking it again goes back to 1 unit, with its ratio and no shortfall
+        String oneUnit = text(fall, R.id.tvPlRatio);
+        RecyclerView quantities = fall.requireView().findViewById(R.id.rvQuantity);
+        quantities.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(View.VISIBLE, fall.requireView().findViewById(R.id.tvBalanceDeficiency).getVisibility());
+        fall.requireView().findViewById(R.id.llCoupon).performClick();
+        assertEquals(oneUnit, text(fall, R.id.tvPlRatio));
+        assertEquals(View.GONE, fall.requireView().findViewById(R.id.tvBalanceDeficiency).getVisibility());
 
         BuyTestSupport.later();
         fall.requireView().findViewById(R.id.tvOrder).performClick();
@@ -117,6 +125,7 @@ public class BuyOrderTest {
         DialogFragment done = dialog(fm, "buySucceedDialog");
         assertEquals(Constants.GOODS_LIST.get(0).getName() + " 下单100元", text(done, R.id.tvPrice));
         assertEquals("每跌一点,可受益", text(done, R.id.tvText));
+        assertEquals(oneUnit, text(done, R.id.tvRatio));
         // event 275 refreshes the page's holdings
         await("holdings", () -> view(page, R.id.llHold).getVisibility() == View.VISIBLE);
     }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartetro.base.entity.GoodsEntity;
@@ -23,6 +24,8 @@ import com.gartetro.buy.R;
 import com.gartetro.buy.ui.trade.KLineFragment;
 import com.gartetro.buy.ui.trade.minute_hour.fragment.MinuteHourFragment;
 import com.gartetro.buy.ui.trade.minute_hour.fragment.MinuteHourFragmentNew;
+import com.gartetro.buy.ui.trade.minute_hour.views.MinuteHourView;
+import com.gartetro.buy.ui.viewmodel.MinuteHourViewModel;
 
 import java.math.BigDecimal;
 
@@ -88,9 +91,19 @@ public class BuyPageTest {
         EventBusUtil.postEvent(EventBusCode.REFRESH_GOODS, quote);
         await("pushed price", () -> first.getQuote().getLast().equals(((TextView) row(rv, 0).findViewById(R.id.tvLastPrice)).getText().toString()));
 
+        MinuteHourView line = view(chart(page), R.id.minute_hour_view);
+        await("intraday line", () -> line.getmMinuteHourBeans() != null && line.getmMinuteHourBeans().size() > 1);
+        double firstsStart = line.getmMinuteHourBeans().get(0).getPrice();
         row(rv, 1).performClick();
         await("second product's quote", () -> Constants.GOODS_LIST.get(1).getQuote().getOpen().equals(((TextView) view(page, R.id.tvOpen)).getText().toString()));
         assertEquals(Constants.GOODS_LIST.get(1).getQuote().getClose(), ((TextView) view(page, R.id.tvClose)).getText().toString());
+        await("second product's intraday line", () -> line.getmMinuteHourBeans().get(0).getPrice() != firstsStart);
+        double secondsStart = line.getmMinuteHourBeans().get(0).getPrice();
+        // the first product's minute data, asked before the switch, answers after it: the line stays the second product's
+        MinuteHourViewModel minuteData = new ViewModelProvider(chart(page)).get(MinuteHourViewModel.class);
+        minuteData.getOtherKLineData(first.getCode(), "ONE_MINUTE");
+        await("the late answer", () -> first.getCode().equals(minuteData.onSuccess.getValue().get(0).contract));
+        assertEquals(secondsStart, line.getmMinuteHourBeans().get(0).getPrice(), 0);
 
         RecyclerView tabs = view(page, R.id.recycleView_market_tab);
         row(tabs, 2).performClick();

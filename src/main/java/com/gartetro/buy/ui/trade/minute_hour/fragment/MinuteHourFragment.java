@@ -157,9 +157,9 @@ public class MinuteHourFragment extends BaseFragment<FragmentMinuteLineBinding, 
         viewModel.onSuccess.observe(this, minuteHourBean -> {
             binding.loadingProgress.setVisibility(View.GONE);
             if (minuteHourBean != null && minuteHourBean.size() > 0) {
-                // contract holds the product last requested. Responses for a product that has
-                // since been switched away are dropped here.
-                if (!contract.equals(productID)) {
+                // Each point names its product. Responses for a product that has since been
+                // switched away are dropped here.
+                if (!productID.equals(minuteHourBean.get(0).contract)) {
                     return;
                 }
                 dataOld = 1;
@@ -352,8 +352,8 @@ public class MinuteHourFragment extends BaseFragment<FragmentMinuteLineBinding, 
         super.onEventMainThread(code, bundle);
         switch (code) {
             // Product switch: clearing minuteHourBean makes event 19 a no-op until the new
-            // product's data arrives. The fetch also updates contract, so late responses for the
-            // old product get filtered out.
+            // product's data arrives. Late responses for the old product are filtered out by the
+            // product their points name.
             case EventBusCode.REFRESH_KLINE:
                 if (bundle.containsKey("product_id")) {
                     productID = bundle.getString("product_id");
